@@ -1,0 +1,33 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Form-encoded POST for the ad list. Its fields are built when Volley sends it.
+ */
+class AdsFetchRequest extends StringRequest {
+    final BackAdsDialog owner;
+
+    AdsFetchRequest(BackAdsDialog owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.owner = owner;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("packagename", this.owner.activity.getPackageName());
+        // The back dialog always sends the fixed value "2" for adtype.
+        params.put("adtype", "2");
+        return params;
+    }
+}

@@ -1,0 +1,188 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ListView;
+
+import crystal.photo.frame.firework.MitUtils.LoadMakSekure;
+import crystal.photo.frame.firework.R;
+import crystal.photo.frame.firework.utils.ConnectivityReceiver;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BackAdsDialog {
+
+    Activity activity;
+    ArrayList<AdsItem> ads;
+    private int status = 0;
+    String lastResponse = "";
+    String clickedPackage = "";
+    private static String installPrefKey = "install_pref";
+    private ListView adsListView;
+    private String baseUrl = "";
+    private LoadMakSekure keyLoader;
+
+    public BackAdsDialog(Activity activity) {
+        this.activity = activity;
+        keyLoader = new LoadMakSekure(this.activity);
+        // Endpoint names are appended directly to this value, so it must already end with any
+        // separator the path needs.
+        baseUrl = keyLoader.KetchAdsService();
+    }
+
+
+    public void showDialog() {
+        final Dialog mDialog = new Dialog(activity);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View layoutView = LayoutInflater.from(activity).inflate(R.layout.layout_onbackdialog, null);
+        Button noButton = layoutView.findViewById(R.id.btn_no_backadsdialog);
+        Button yesButton = layoutView.findViewById(R.id.btn_yes_backadsdialog);
+        Button moreButton = layoutView.findViewById(R.id.btn_more_backadsdialog);
+        adsListView = layoutView.findViewById(R.id.list_adsview_backdialog);
+
+        mDialog.setContentView(layoutView);
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
+        // The dialog is shown before its window attributes are changed. The changes below copy the
+        // live attributes and widen the dialog to full width.
+        mDialog.show();
+
+
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Window window = mDialog.getWindow();
+        assert window != null;
+        lp.copyFrom(window.getAttributes());
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
+
+        // The list is replaced on every show, so repeated shows do not accumulate duplicate items.
+        ads = new ArrayList<>();
+        // When offline, no request is sent and the list view stays in its default state.
+        if (ConnectivityReceiver.isConnected()) {
+            loadAdsIfNeeded();
+        }
+
+
+
+        noButton.setOnClickListener(new DismissClickListener(this, mDialog));
+        yesButton.setOnClickListener(new ExitClickListener(this, mDialog));
+        moreButton.setOnClickListener(new MoreClickListener(this, mDialog));
+    }
+
+    private void loadAdsIfNeeded() {
+        // The download count goes out only once the flag was already stored, so the very first
+        // call skips it and only sets the flag.
+        if (!isFirstRun()) {
+            sendDownloadCount();
+        }
+        fetchAds();
+    }
+
+    // Returns whether the install was already recorded, and marks it as recorded if not.
+    private boolean isFirstRun() {
+        SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+        boolean isFirstRun = prefs.getBoolean(installPrefKey, false);
+        if (!isFirstRun) {
+            prefs.edit().putBoolean(installPrefKey, true).apply();
+        }
+        return isFirstRun;
+    }
+
+    private void fetchAds() {
+        try
+        {
+            String getUrl = this.baseUrl + "getad.php";
+            // Method 1 is Volley's POST. An exception here, such as a null AppController before
+            // onCreate, is caught and the fetch is skipped.
+            AdsFetchRequest request = new AdsFetchRequest(this, 1, getUrl, new AdsResponseListener(this), new AdsErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
+        }
+        catch (Exception adsError){
+            adsError.printStackTrace();
+        }
+    }
+
+    void parseAdsResponse(String response) {
+        try {
+            JSONObject responseObj = new JSONObject(response);
+            // A missing "success" key throws before status changes, so status keeps its previous
+            // value.
+            status = responseObj.getInt("success");
+            if (status == 1) {
+                JSONArray adsData = responseObj.getJSONArray("data");
+                for (int i = 0; i < adsData.length(); ++i) {
+                    // A missing field throws and ends the loop. Items added before it stay in the
+                    // list.
+                    JSONObject adObj = adsData.getJSONObject(i);
+                    String appName = adObj.getString("app_name");
+                    String packageName = adObj.getString("package_name");
+                    String appIcon = adObj.getString("app_icon");
+                    final AdsItem adsItem = new AdsItem();
+                    adsItem.setAppName(appName);
+                    adsItem.setPackageName(packageName);
+                    adsItem.setIconUrl(appIcon);
+                    ads.add(adsItem);
+                    // This sets the same list reference on every pass, so the shared static list
+                    // always matches ads.
+                    AdsItem.setAdsList(ads);
+                }
+            }
+        } catch (JSONException gotExp) {
+            gotExp.printStackTrace();
+        }
+        // This runs even after a parse failure. Only a JSONException is caught, so other runtime
+        // exceptions skip it.
+        updateAdsView();
+    }
+
+    private void updateAdsView() {
+        // The list stays hidden unless status is 1 and at least one ad was parsed.
+        boolean show = status == 1 && ads.size() > 0;
+        if (show && adsListView != null) {
+            adsListView.setVisibility(View.VISIBLE);
+            AppGridAdapter adsAdapter = new AppGridAdapter(activity, R.layout.ads_listitem_backdialog, ads);
+            adsListView.setAdapter(adsAdapter);
+            adsListView.setOnItemClickListener(new AdItemClickListener(this));
+
+        }
+    }
+
+    private void sendDownloadCount() {
+        try
+        {
+            String getUrl = this.baseUrl + "updatedownloadcount.php";
+            DownloadCountRequest downloadCountRequest = new DownloadCountRequest(this, 1, getUrl, new DownloadResponseListener(this), new DownloadErrorListener(this));
+            AppController.getInstance().addToRequestQueue(downloadCountRequest);
+        }
+        catch (Exception getError){
+            getError.printStackTrace();
+        }
+    }
+
+    public void recordClick(String clickedPackage) {
+        // This must be set before queuing, because UpdateCountRequest reads it when the body is
+        // built. A second click before the send overwrites it.
+        this.clickedPackage = clickedPackage;
+        try
+        {
+            String getUrl = this.baseUrl + "updatecount.php";
+            UpdateCountRequest countRequest = new UpdateCountRequest(this, 1, getUrl,  new UpdateCountListener(this),  new EmptyErrorListener(this));
+            AppController.getInstance().addToRequestQueue(countRequest);
+        }
+        catch (Exception getError){
+            getError.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Volley request that reports a clicked ad to the ad service.
+ */
+class ClickTrackingRequest extends com.android.volley.toolbox.ai {
+    final TrendingAdsDialog owner;
+
+    ClickTrackingRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+        super(v, url, listener, noopListener);
+        this.owner = owner;
+    }
+    
+	@Override
+	public String r() {
+		return AdsConstants.FORM_CONTENT_TYPE;
+	}
+	
+	@Override
+	protected Map<String, String> p() {
+        // Reads owner.clickedPackage each time this runs, not when the request is built, so it
+        // reports whatever package the field holds then.
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(AdsConstants.PARAM_FROM_PACKAGE, owner.activity.getPackageName());
+        params.put(AdsConstants.PARAM_CLICKED_PACKAGE, owner.clickedPackage);
+        return params;
+	}
+}

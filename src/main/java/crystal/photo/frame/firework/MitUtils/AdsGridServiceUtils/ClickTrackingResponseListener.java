@@ -1,0 +1,17 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+class ClickTrackingResponseListener implements com.android.volley.ab<String> {
+    final TrendingAdsDialog owner;
+
+    ClickTrackingResponseListener(TrendingAdsDialog owner) {
+        this.owner = owner;
+    }
+    
+    /**
+     * The click-tracking reply is handed to the owner's ad parser.
+     */
+    @Override
+    public void a(String response) {
+        owner.parseAdsResponse(response);
+    }
+}

@@ -1,0 +1,27 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class DownloadCountRequest2 extends com.android.volley.toolbox.ai {
+    final GridAdsManager owner;
+
+    DownloadCountRequest2(GridAdsManager owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+        super(v, url, listener, noopListener);
+        this.owner = owner;
+    }
+    
+	@Override
+	public String r() {
+		return AdsConstants.FORM_CONTENT_TYPE;
+	}
+	
+	@Override
+	protected Map<String, String> p() {
+		// Only application packagename.
+		Map<String, String> params = new HashMap<String, String>();
+		// Sends only this app's package name; the service counts the install from it.
+		params.put(AdsConstants.PARAM_PACKAGE_NAME, owner.activity.getPackageName());
+		return params;
+	}
+}

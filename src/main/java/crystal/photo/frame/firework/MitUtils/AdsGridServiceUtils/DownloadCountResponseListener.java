@@ -1,0 +1,15 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+class DownloadCountResponseListener implements com.android.volley.ab<String> {
+    final GridAdsManager owner;
+
+    DownloadCountResponseListener(GridAdsManager owner) {
+        this.owner = owner;
+    }
+    
+	@Override
+	public void a(String response) {
+		// Stored only; click-count replies write this same field too.
+		owner.downloadStatus = response;
+	}
+}

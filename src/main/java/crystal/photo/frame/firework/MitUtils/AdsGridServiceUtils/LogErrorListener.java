@@ -1,0 +1,16 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+class LogErrorListener implements com.android.volley.aa {
+    /**
+     * Only the error message is logged; the owner is not stored.
+     */
+    LogErrorListener(TrendingAdsDialog owner) {}
+    
+	@Override
+	public void a(com.android.volley.ag arg0) {
+		// Send some stuff to logs for debug :-)
+		Log.e("Error Grid Ads", "==>" + arg0.getMessage());
+	}
+}

@@ -1,0 +1,29 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class PackageNameRequest extends com.android.volley.toolbox.ai {
+    final TrendingAdsDialog owner;
+
+    PackageNameRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+        super(v, url, listener, noopListener);
+        this.owner = owner;
+    }
+    
+	@Override
+	public String r() {
+		return AdsConstants.FORM_CONTENT_TYPE;
+	}
+	
+	@Override
+	protected Map<String, String> p() {
+		// This is important parameters for params.
+		Map<String, String> params = new HashMap<String, String>();
+		// Sends only this app's package name, with no ad type, as a form field.
+		params.put(AdsConstants.PARAM_PACKAGE_NAME, owner.activity.getPackageName());
+		return params;
+	}
+
+
+}

@@ -1,0 +1,15 @@
+package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
+
+class UpdateCountResponseListener implements com.android.volley.ab<String> {
+    final GridAdsManager owner;
+
+    UpdateCountResponseListener(GridAdsManager owner) {
+        this.owner = owner;
+    }
+    
+	@Override
+	public void a(String response) {
+		// Shares downloadStatus with the install-count reply; whichever arrives last wins.
+		owner.downloadStatus = response;
+	}
+}

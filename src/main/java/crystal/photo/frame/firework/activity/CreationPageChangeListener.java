@@ -1,0 +1,41 @@
+package crystal.photo.frame.firework.activity;
+
+import android.support.v4.view.ff;
+
+class CreationPageChangeListener implements ff
+{
+    final CreationViewActivity activity;
+
+    CreationPageChangeListener(CreationViewActivity creationViewActivity)
+    {
+        activity = creationViewActivity;
+    }
+
+    public void a(int i, float f, int j)
+    {
+    }
+
+    /**
+     * Calls onPageChanged only while files is non-empty. Errors are printed, not thrown.
+     */
+    public void b(int i)
+    {
+        try
+        {
+            if (CreationViewActivity.files.length > 0)
+            {
+                activity.onPageChanged();
+            }
+
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
+
+    }
+
+    public void a(int i)
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package crystal.photo.frame.firework.activity;
+
+import android.view.View;
+
+class ItemTagClickListener implements View.OnClickListener {
+
+    final AddtextActivity activity;
+
+    ItemTagClickListener(AddtextActivity addtextActivity) {
+        activity = addtextActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view's tag must hold an Integer position, or unboxing fails.
+        int position = (Integer) v.getTag();
+        activity.selectItem(position);
+    }
+
+}

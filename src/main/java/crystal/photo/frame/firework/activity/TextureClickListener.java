@@ -1,0 +1,38 @@
+package crystal.photo.frame.firework.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.view.View;
+
+import crystal.photo.frame.firework.utils.ResourceLists;
+
+class TextureClickListener implements View.OnClickListener {
+
+    final AddtextActivity activity;
+    final int shaderIndex;
+
+    TextureClickListener(AddtextActivity addtextActivity, int index) {
+        activity = addtextActivity;
+        shaderIndex = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The current text is saved and reapplied before the shader is set; choosing a texture
+        // clears colorSelected.
+        activity.saveText(activity.textPreview.getText().toString());
+        activity.textPreview.setText(activity.currentText);
+        Bitmap cover = BitmapFactory.decodeResource(activity.getResources(),
+                ResourceLists.textures.get(shaderIndex).getResourceId());
+        BitmapShader shader;
+        // REPEAT tiling lets the texture fill text that is larger than the bitmap.
+        shader = new BitmapShader(cover, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        activity.textPreview.getPaint().setShader(shader);
+        activity.selectedTexture = shaderIndex;
+        activity.textureApplied = true;
+        activity.colorSelected = false;
+    }
+
+}
