@@ -121,9 +121,9 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
         // The title color, back icon and back click handler are set only when b() returns
         // non-null.
-        if (b() != null) {
-            b().c(true);
-            b().a("ADD TEXT");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("ADD TEXT");
 
             // set toolbar title color
             toolbar.setTitleTextColor(Color.WHITE);
@@ -421,7 +421,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void setPreviewText(String toString) {
+    void setPreviewText(String toString) {
         try {
             // An empty string keeps the current text, because the else branch writes the existing
             // text back. A null argument throws inside the try and is only logged.
@@ -658,10 +658,10 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             LayoutInflater li = LayoutInflater.from(this);
             View addTextView = li.inflate(R.layout.addtext_edittext, null);
 
-            android.support.v7.app.af alertDialogBuilder = new android.support.v7.app.af(this,
+            android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this,
                     R.style.AlertNativeStyle);
-            alertDialogBuilder.a("Add New Text");
-            alertDialogBuilder.b(addTextView);
+            alertDialogBuilder.setTitle("Add New Text");
+            alertDialogBuilder.setView(addTextView);
             // The field is replaced each time the dialog opens, so it always holds the EditText of
             // the latest dialog.
             addTextEditText = (EditText) addTextView.findViewById(R.id.edt_addtext);
@@ -669,9 +669,9 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             addTextEditText.setHint("Enter Text");
             addTextEditText.setTextColor(Color.parseColor("#4d6571"));
 
-            alertDialogBuilder.a("OK", new TextInputDialogListener(this));
-            alertDialogBuilder.b("CANCEL", new AddtextDialogCancelListener(this));
-            alertDialogBuilder.b().show();
+            alertDialogBuilder.setPositiveButton("OK", new TextInputDialogListener(this));
+            alertDialogBuilder.setNegativeButton("CANCEL", new AddtextDialogCancelListener(this));
+            alertDialogBuilder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

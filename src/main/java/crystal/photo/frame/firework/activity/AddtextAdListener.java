@@ -18,13 +18,13 @@ class AddtextAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.adLayout.setVisibility(View.GONE);
+        activity.bannerAdView.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        activity.adLayout.setVisibility(View.VISIBLE);
+        activity.bannerAdView.setVisibility(View.VISIBLE);
     }
 
 }

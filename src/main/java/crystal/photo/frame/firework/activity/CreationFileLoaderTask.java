@@ -96,7 +96,7 @@ public class CreationFileLoaderTask extends AsyncTask<Void, String, Void>
     }
 
     protected void finishLoading(Void result) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
         activity.onFilesLoaded();
         super.onPostExecute(result);
     }

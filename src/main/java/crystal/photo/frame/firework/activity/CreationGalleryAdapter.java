@@ -1,7 +1,6 @@
 package crystal.photo.frame.firework.activity;
 
-import android.support.v7.widget.ed;
-import android.support.v7.widget.fk;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * Gallery list adapter over file paths. Selection is keyed by row position.
  */
-public class CreationGalleryAdapter extends ed
+public class CreationGalleryAdapter extends RecyclerView.Adapter
 {
     final CreationActivity activity;
     List<String> paths;
@@ -31,12 +30,12 @@ public class CreationGalleryAdapter extends ed
         activity = creationActivity;
     }
 
-    public void a(fk holder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         bindRow((CreationRowHolder) holder, i);
     }
 
-    public fk b(ViewGroup viewgroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         return createRowHolder(viewgroup, i);
     }
@@ -51,18 +50,18 @@ public class CreationGalleryAdapter extends ed
     {
             // Rows are reused, so the activated state must be set on every bind, including when it
             // is false.
-            creationRowHolder.a.setActivated(selection.get(i, false));
+            creationRowHolder.itemView.setActivated(selection.get(i, false));
 
             String s = (new File(paths.get(i))).getAbsolutePath();
 
-            com.bumptech.glide.n.c(activity.getApplicationContext())
-                    .a((new StringBuilder()).append("file://").append(s).toString())
-                    .d().f().
-                    d(R.drawable.preview_creation).a(creationRowHolder.image);
+            com.bumptech.glide.Glide.with(activity.getApplicationContext())
+                    .load((new StringBuilder()).append("file://").append(s).toString())
+                    .centerCrop().crossFade().
+                    placeholder(R.drawable.preview_creation).into(creationRowHolder.image);
 
             // New listeners are attached on each bind so they refer to this holder.
-            creationRowHolder.a.setOnClickListener(new CreationRowClickListener(this, creationRowHolder));
-            creationRowHolder.a.setOnLongClickListener(new CreationRowLongClickListener(this));
+            creationRowHolder.itemView.setOnClickListener(new CreationRowClickListener(this, creationRowHolder));
+            creationRowHolder.itemView.setOnLongClickListener(new CreationRowLongClickListener(this));
     }
 
     void addPath(String s)
@@ -78,10 +77,10 @@ public class CreationGalleryAdapter extends ed
     public void removeAt(int i)
     {
         paths.remove(i);
-        e(i);
+        notifyItemRemoved(i);
     }
 
-    public int a()
+    public int getItemCount()
     {
         return paths.size();
     }
@@ -95,13 +94,13 @@ public class CreationGalleryAdapter extends ed
             selection.delete(i);
         else
             selection.put(i, true);
-        c(i);
+        notifyItemChanged(i);
     }
 
     public void clearSelection()
     {
         selection.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     public int getSelectedCount()

@@ -1,8 +1,8 @@
 package crystal.photo.frame.firework.activity;
 
-import android.support.v4.view.ff;
+import android.support.v4.view.ViewPager;
 
-class CreationPageChangeListener implements ff
+class CreationPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final CreationViewActivity activity;
 
@@ -11,14 +11,14 @@ class CreationPageChangeListener implements ff
         activity = creationViewActivity;
     }
 
-    public void a(int i, float f, int j)
+    public void onPageScrolled(int i, float f, int j)
     {
     }
 
     /**
      * Calls onPageChanged only while files is non-empty. Errors are printed, not thrown.
      */
-    public void b(int i)
+    public void onPageSelected(int i)
     {
         try
         {
@@ -35,7 +35,7 @@ class CreationPageChangeListener implements ff
 
     }
 
-    public void a(int i)
+    public void onPageScrollStateChanged(int i)
     {
     }
 }

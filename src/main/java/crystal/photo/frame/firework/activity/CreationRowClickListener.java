@@ -30,13 +30,13 @@ class CreationRowClickListener implements android.view.View.OnClickListener
                 // position.
                 intent.putExtra("filepath", adapter.activity.filePath);
                 intent.putExtra("size", adapter.paths.size());
-                intent.putExtra("position", holder.f());
+                intent.putExtra("position", holder.getAdapterPosition());
                 adapter.activity.startActivity(intent);
             }
             else
             {
                 // The position is read from the RecyclerView for the tapped view.
-                int i = adapter.activity.recyclerView.g(view);
+                int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
                 adapter.activity.toggleItemSelection(i);
             }
 

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.activity;
 
-import android.support.v7.widget.fk;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +9,7 @@ import crystal.photo.frame.firework.R;
 /**
  * Holds the row's image view, which is looked up once per holder.
  */
-public class CreationRowHolder extends fk
+public class CreationRowHolder extends RecyclerView.ViewHolder
 {
     final CreationGalleryAdapter adapter;
     public ImageView image;

@@ -21,7 +21,7 @@ class CreationRowLongClickListener implements android.view.View.OnLongClickListe
         adapter.activity.defaultLayout.setVisibility(View.GONE);
         adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
 
-        int i = adapter.activity.recyclerView.g(view);
+        int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
         adapter.activity.toggleItemSelection(i);
         // Returning true consumes the long press, so the tap handler does not also fire.
         return true;

@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.af;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -165,7 +165,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 // A missing FINAL_URI extra makes Uri.parse throw a NullPointerException. That is
                 // caught below, so no image is loaded and the screen still opens.
                 uri = Uri.parse(intent.getStringExtra("FINAL_URI"));
-                new LoadImageEdit(EditActivity.this, uri).execute();
+                new ImageLoadTask(EditActivity.this, uri).execute();
             }
 
         } catch (Exception e) {
@@ -185,7 +185,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         //Effect Recycler View
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.b(LinearLayoutManager.HORIZONTAL);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         effectRecycler.setLayoutManager(llm);
     }
 
@@ -272,7 +272,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.btn_back_shape: {
                 //Handle back button of Shape Recycler
-                shapeRecycler.b(0);
+                shapeRecycler.scrollToPosition(0);
                 shapeLayout.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
             }
@@ -280,7 +280,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.btn_back_frame: {
                 //Handle back press of Frame Recycler
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
                 frameLayout.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
             }
@@ -288,7 +288,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.btn_back_effect: {
                 //Handle back press of Effect Recycler
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
                 effectLayout.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
             }
@@ -353,7 +353,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 try {
 
                     //Handle confirm button of Navigation Menu
-                    af builder1 = new af(this, R.style.AlertNativeStyle);
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
 
                     LayoutInflater inflater = LayoutInflater.from(this);
                     View confirmDialog = (View) inflater.inflate(R.layout.native_dialoglayout, null);
@@ -367,13 +367,13 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     message.setText(R.string.native_confirmmessage);
 
                     //Setting dialog layout
-                    builder1.b(confirmDialog);
-                    builder1.a(false);
+                    builder1.setView(confirmDialog);
+                    builder1.setCancelable(false);
 
                     //Setting dialog button
-                    builder1.a("YES", new EditSaveConfirmListener(this));
-                    builder1.b("CANCEL", new EditDialogDismissListener(this));
-                    builder1.c(); //Show Dialog
+                    builder1.setPositiveButton("YES", new EditSaveConfirmListener(this));
+                    builder1.setNegativeButton("CANCEL", new EditDialogDismissListener(this));
+                    builder1.show(); //Show Dialog
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -463,7 +463,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     //After cropping a photo, this function will create new ShapeView and set the masked image into it
-    private void addShape(Bitmap mbit) {
+    void addShape(Bitmap mbit) {
         //First, deselect any selected shapes
         deselectShapes();
 
@@ -568,7 +568,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     //This function will mask photo into Shape
-    private Bitmap maskBitmap(int pos, Bitmap code) {
+    Bitmap maskBitmap(int pos, Bitmap code) {
         if (code != null) {
             try {
                 int width = code.getWidth();
@@ -707,8 +707,8 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             stickerTextView.settext(s);
             stickerTextView.settextcolor(textcolor);
             // The font file is read from the assets folder "style/", and the name is picked by
-            // index from ResourceLists.fonts.
-            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + ResourceLists.fonts[typeface_pos]));
+            // index from ResourceLists.typefaceNames.
+            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + ResourceLists.typefaceNames[typeface_pos]));
 
             stickerTextView.setshader(shader, is_shader);
             stickerTextView.setColorCombinationShaderAddText(combinationshader, combinationis_Shader);
@@ -870,34 +870,34 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             // Indexes up to 19 are read here, so frameLocks needs at least 20 entries; a shorter
             // array throws and is caught below.
             if (AppConstants.frameLocks[10] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[11] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[12] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[13] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[14] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[15] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[16] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[17] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[18] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameLocks[19] == 1) {
-                frameRecycler.b(0);
+                frameRecycler.scrollToPosition(0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ class EditHideOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.imageSelected = false;
+        activity.isImageSelected = false;
         if (activity.opacityShapeLayout.getVisibility() == View.VISIBLE) {
             activity.opacityShapeLayout.setVisibility(View.GONE);
             activity.navigationMenu.setVisibility(View.VISIBLE);

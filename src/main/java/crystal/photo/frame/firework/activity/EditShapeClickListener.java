@@ -21,7 +21,7 @@ class EditShapeClickListener implements android.view.View.OnClickListener
     {
 
         // The flag is set before updateSelectionState so that call sees it.
-        activity.shapeSelected = true;
+        activity.isImageSelected = true;
         activity.updateSelectionState();
         // Tapping a shape closes an open opacity panel and brings back the navigation menu.
         if(activity.opacityShapeLayout.getVisibility() == View.VISIBLE) {
@@ -32,13 +32,13 @@ class EditShapeClickListener implements android.view.View.OnClickListener
         // wins. With no match, the current bitmap and index stay unchanged.
         for(int i = 0; i < ResourceLists.shapeItems.size(); i++) {
 
-            if (ResourceLists.shapeItems.get(i).getViewId() == view.getId()) {
+            if (ResourceLists.shapeItems.get(i).getShapeId() == view.getId()) {
 
                 int id = view.getId();
                 activity.setSelectedId(id);
                 ShapeItem selectedItem = ResourceLists.shapeItems.get(i);
-                activity.currentBitmap = selectedItem.getBitmap();
-                activity.selectionIndex = selectedItem.getSelectionIndex();
+                activity.currentBitmap = selectedItem.getCurrentBitmap();
+                activity.shapeIndex = selectedItem.getShapeIndex();
             }
         }
 

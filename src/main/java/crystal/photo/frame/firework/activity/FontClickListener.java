@@ -17,10 +17,10 @@ class FontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectedFont = fontIndex;
+        activity.typefaceIndex = fontIndex;
         // The typeface loads from assets under "style/" plus the font name at fontIndex, and is
         // created again on every tap.
-        activity.textPreview.setTypeface(Typeface.createFromAsset(activity.getAssets(), "style/" + ResourceLists.fontNames[fontIndex]));
+        activity.previewText.setTypeface(Typeface.createFromAsset(activity.getAssets(), "style/" + ResourceLists.typefaceNames[fontIndex]));
     }
 
 }

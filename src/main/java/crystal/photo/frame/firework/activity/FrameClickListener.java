@@ -25,15 +25,15 @@ class FrameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // rewardStep is set before the lock check, so it holds the tapped position in both
+        // rewardEffectNo is set before the lock check, so it holds the tapped position in both
         // branches.
-        adapter.activity.rewardStep = position;
+        adapter.activity.rewardEffectNo = position;
         if (adapter.lockFlags[position] == 1) {
             adapter.activity.setFrameImage(position);
         } else {
             // With a rewarded ad ready, OK plays it and CANCEL closes; otherwise the dialog only
             // offers OK to dismiss.
-            if (adapter.activity.rewardedAdLoaded) {
+            if (adapter.activity.isRewardedLoaded) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity, R.style.AlertNativeStyle);
                 LayoutInflater layoutInflater = LayoutInflater.from(adapter.activity.getApplicationContext());
                 View lay = layoutInflater.inflate(R.layout.rewarded_dialoglayout, null);
@@ -53,11 +53,11 @@ class FrameClickListener implements View.OnClickListener {
                 title.setLayoutParams(params);
                 message.setLayoutParams(params);
 
-                builder.b(lay);
-                builder.a(false);
-                builder.a("OK", new WatchVideoDialogListener(this));
-                builder.b("CANCEL", new CancelDialogListener(this));
-                builder.c();
+                builder.setView(lay);
+                builder.setCancelable(false);
+                builder.setPositiveButton("OK", new WatchVideoDialogListener(this));
+                builder.setNegativeButton("CANCEL", new CancelDialogListener(this));
+                builder.show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity, R.style.AlertNativeStyle);
                 LayoutInflater layoutInflater = LayoutInflater.from(adapter.activity.getApplicationContext());
@@ -76,10 +76,10 @@ class FrameClickListener implements View.OnClickListener {
                 title.setLayoutParams(params);
                 message.setLayoutParams(params);
 
-                builder.b(lay);
-                builder.a(false);
-                builder.a("OK", new NoVideoDialogListener(this));
-                builder.c();
+                builder.setView(lay);
+                builder.setCancelable(false);
+                builder.setPositiveButton("OK", new NoVideoDialogListener(this));
+                builder.show();
             }
         }
     }

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.standlib.imagetasklib.bitmaputils.MessageUtils;
+import com.standlib.imagetasklib.bitmaputils.ToastUtils;
 
 import crystal.photo.frame.firework.R;
 import crystal.photo.frame.firework.utils.AppConstants;
-import crystal.photo.frame.firework.utils.BitmapLoader;
+import crystal.photo.frame.firework.utils.ImageGalleryLoader;
 import crystal.photo.frame.firework.utils.PreferenceHelper;
-import crystal.photo.frame.firework.utils.UriPathResolver;
+import crystal.photo.frame.firework.utils.ImageGalleryFileHelper;
 
 /**
  * Loads the picked image off the UI thread behind a progress dialog, then builds the frame and
@@ -46,7 +46,7 @@ class ImageLoadTask extends AsyncTask<Object, Integer, Bitmap> {
     protected Bitmap doInBackground(Object... params) {
         Bitmap bmp = null;
         try {
-            bmp = BitmapLoader.load(Uri.parse(UriPathResolver.getPath(
+            bmp = ImageGalleryLoader.loadBitmap(Uri.parse(ImageGalleryFileHelper.getPath(
                     activity.getApplicationContext(),
                     imageUri.getPath())));
         } catch (Exception e) {
@@ -58,22 +58,22 @@ class ImageLoadTask extends AsyncTask<Object, Integer, Bitmap> {
     @Override
     protected void onPostExecute(final Bitmap bitmap) {
         if (bitmap != null) {
-            activity.setFrameImage(activity.unusedCounterF);
-            activity.proceedImage(bitmap);
+            activity.setFrameImage(activity.giveRewardCounter);
+            activity.addShape(bitmap);
             // The ISUNLOCK preference decides whether the saved FLAG and THUMB arrays replace the
             // defaults; it is false when unset.
-            activity.unusedFlag = PreferenceHelper.getBoolean(activity.getApplicationContext(),
+            activity.isUnlocked = PreferenceHelper.getBoolean(activity.getApplicationContext(),
                     "ISUNLOCK", false);
-            if (activity.unusedFlag) {
+            if (activity.isUnlocked) {
                 // Unlocked state is restored from the stored arrays
-                AppConstants.frameLockFlags = activity.loadIntArray("FLAG");
+                AppConstants.frameLocks = activity.loadIntArray("FLAG");
                 AppConstants.frameThumbs = activity.loadIntArray("THUMB");
                 activity.effectAdapter = new FrameAdapter(activity, activity,
-                        AppConstants.frameLockFlags, AppConstants.frameThumbs);
+                        AppConstants.frameLocks, AppConstants.frameThumbs);
                 activity.frameRecycler.setAdapter(activity.effectAdapter);
             } else {
                 activity.effectAdapter = new FrameAdapter(activity, activity,
-                        AppConstants.frameLockFlags, AppConstants.frameThumbs);
+                        AppConstants.frameLocks, AppConstants.frameThumbs);
                 activity.frameRecycler.setAdapter(activity.effectAdapter);
             }
             // The shape list gets an adapter only when shape ids exist; otherwise shapeRecycler
@@ -84,9 +84,9 @@ class ImageLoadTask extends AsyncTask<Object, Integer, Bitmap> {
                 activity.shapeRecycler.setAdapter(activity.frameAdapter);
             }
             activity.openEffectEditor();
-            activity.effectRecycler.setAdapter(activity.effectDialog);
+            activity.effectRecycler.setAdapter(activity.bottomSheetDialog);
         } else {
-            MessageUtils.show(activity.getApplicationContext(), R.string.error_went_wrong);
+            ToastUtils.show(activity.getApplicationContext(), R.string.error_went_wrong);
         }
         // The dialog is dismissed on both the success and the error path.
         if (progressDialog != null && progressDialog.isShowing()) {

@@ -12,9 +12,9 @@ class ItemTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The clicked view's tag must hold an Integer position, or unboxing fails.
-        int position = (Integer) v.getTag();
-        activity.selectItem(position);
+        // The clicked view's tag must hold an Integer colour, or unboxing fails.
+        int color = (Integer) v.getTag();
+        activity.applyTextColor(color);
     }
 
 }

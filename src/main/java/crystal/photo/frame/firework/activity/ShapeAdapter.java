@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 
 import crystal.photo.frame.firework.R;
 import crystal.photo.frame.firework.utils.AppConstants;
@@ -44,8 +44,8 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeViewHolder> {
     }
 
     public void bindRow(ShapeViewHolder holder, int position) {
-        n.c(context).a(AppConstants.shapeThumbs[position]).f()
-                .a(holder.imageView);
+        Glide.with(context).load(AppConstants.shapeThumbs[position]).crossFade()
+                .into(holder.imageView);
         // A new listener is attached on every bind, so a recycled row always reports its current
         // holder.
         holder.itemView.setOnClickListener(new ShapeClickListener(this, holder));

@@ -33,18 +33,18 @@ class ShapeClickListener implements View.OnClickListener {
             if (adapter.activity.editLayout.getChildCount() == 1) {
                 Toast.makeText(adapter.activity.getApplicationContext(), "Please Add More Shape",
                         Toast.LENGTH_SHORT).show();
-            } else if (!adapter.activity.imageSelected) {
+            } else if (!adapter.activity.isImageSelected) {
                 Toast.makeText(adapter.activity.getApplicationContext(), "Please Tap to Select Image",
                         Toast.LENGTH_SHORT).show();
             } else if (selectedId != -1) {
                 // Apply the tapped shape to the selected item and redraw its masked image
                 for (int i = 0; i < ResourceLists.shapeItems.size(); i++) {
-                    if (ResourceLists.shapeItems.get(i).getId() == selectedId) {
+                    if (ResourceLists.shapeItems.get(i).getShapeId() == selectedId) {
                         ShapeItem shapeitem = ResourceLists.shapeItems.get(i);
-                        ResourceLists.shapeItems.get(i).setShape(holder.f());
-                        Bitmap bitmap = adapter.activity.getMaskedImage(shapeitem.getImage(), shapeitem
-                                .getShape());
-                        ImageView imageView = shapeitem.getImageView();
+                        ResourceLists.shapeItems.get(i).setShapeIndex(holder.getAdapterPosition());
+                        Bitmap bitmap = adapter.activity.maskBitmap(shapeitem.getShapeIndex(),
+                                shapeitem.getCurrentBitmap());
+                        ImageView imageView = shapeitem.getShapeState();
                         // The old background is cleared before the masked bitmap is set; alpha
                         // then follows the opacity slider's progress.
                         imageView.setBackground(null);
@@ -55,7 +55,7 @@ class ShapeClickListener implements View.OnClickListener {
                         // change.
                         if (adapter.activity.blendedBitmap != null) {
                             adapter.activity.blendedBitmap = null;
-                            adapter.activity.scaledMaskBitmap = null;
+                            adapter.activity.mask = null;
                         }
                     }
                 }

@@ -68,7 +68,7 @@ public class SmileyGridAdapter extends BaseAdapter {
 
         imageView = (ImageView) convertView.findViewById(R.id.img_gridsmiley);
         // Each bind decodes the thumbnail again at 160 by 160, even for recycled rows.
-        Bitmap smileyThumb = ResourceLists.decodeBitmap(activity.getResources(), smileyIds[position], 160, 160);
+        Bitmap smileyThumb = ResourceLists.loadBitmap(activity.getResources(), smileyIds[position], 160, 160);
         imageView.setImageBitmap(smileyThumb);
         return convertView;
     }

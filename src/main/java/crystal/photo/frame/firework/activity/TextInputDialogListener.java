@@ -12,15 +12,15 @@ class TextInputDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String text = activity.textInput.getText().toString();
+        String text = activity.addTextEditText.getText().toString();
         // Empty input sets an error and reopens the dialog; otherwise the text goes to the preview
-        // and to currentText.
+        // and to defaultText.
         if (text.equals("")) {
-            activity.textInput.setError("* Text Required");
-            activity.showTextDialog();
+            activity.addTextEditText.setError("* Text Required");
+            activity.showAddTextDialog();
         } else {
-            activity.textPreview.setText(text);
-            activity.currentText = text;
+            activity.previewText.setText(text);
+            activity.defaultText = text;
         }
     }
 

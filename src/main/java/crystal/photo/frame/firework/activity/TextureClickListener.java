@@ -21,18 +21,18 @@ class TextureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The current text is saved and reapplied before the shader is set; choosing a texture
-        // clears colorSelected.
-        activity.saveText(activity.textPreview.getText().toString());
-        activity.textPreview.setText(activity.currentText);
+        // clears shaderEnabled, the gradient flag.
+        activity.setPreviewText(activity.previewText.getText().toString());
+        activity.previewText.setText(activity.defaultText);
         Bitmap cover = BitmapFactory.decodeResource(activity.getResources(),
-                ResourceLists.textures.get(shaderIndex).getResourceId());
+                ResourceLists.patternItems.get(shaderIndex).getResourceId());
         BitmapShader shader;
         // REPEAT tiling lets the texture fill text that is larger than the bitmap.
         shader = new BitmapShader(cover, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        activity.textPreview.getPaint().setShader(shader);
-        activity.selectedTexture = shaderIndex;
-        activity.textureApplied = true;
-        activity.colorSelected = false;
+        activity.previewText.getPaint().setShader(shader);
+        activity.patternIndex = shaderIndex;
+        activity.patternEnabled = true;
+        activity.shaderEnabled = false;
     }
 
 }

@@ -15,7 +15,7 @@ class WatchVideoDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.adapter.activity.showRewardedAd();
+        parent.adapter.activity.showRewardedVideo();
         dialog.dismiss();
     }
 

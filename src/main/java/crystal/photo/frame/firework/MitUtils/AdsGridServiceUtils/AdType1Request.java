@@ -3,21 +3,21 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class AdType1Request extends com.android.volley.toolbox.ai {
+class AdType1Request extends com.android.volley.toolbox.StringRequest {
     final GridAdsManager owner;
 
-    AdType1Request(GridAdsManager owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+    AdType1Request(GridAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
         super(v, url, listener, noopListener);
         this.owner = owner;
     }
     
 	@Override
-	public String r() {
+	public String getBodyContentType() {
 		return AdsConstants.FORM_CONTENT_TYPE;
 	}
 	
 	@Override
-	protected Map<String, String> p() {
+	protected Map<String, String> getParams() {
 		// This is important parameters for params.
 		Map<String, String> params = new HashMap<>();
 		// Sends this app's own package name with ad type "1" for the grid.

@@ -3,21 +3,21 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class AdType3Request extends com.android.volley.toolbox.ai {
+class AdType3Request extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog owner;
 
-    AdType3Request(TrendingAdsDialog owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+    AdType3Request(TrendingAdsDialog owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
         super(v, url, listener, noopListener);
         this.owner = owner;
     }
     
 	@Override
-	public String r() {
+	public String getBodyContentType() {
 		return AdsConstants.FORM_CONTENT_TYPE;
 	}
 	
 	@Override
-	protected Map<String, String> p() {
+	protected Map<String, String> getParams() {
 		// This is important parameters for params.
 		Map<String, String> params = new HashMap<>();
 		// Identifies the calling app by its own package name and asks for ad type "3"; the owner's

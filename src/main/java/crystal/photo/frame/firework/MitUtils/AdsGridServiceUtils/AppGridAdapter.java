@@ -48,7 +48,7 @@ public class AppGridAdapter extends ArrayAdapter<AdsItem> {
 			}
 
 			AdsItem app = items.get(position);
-			com.android.volley.toolbox.q imageLoader = AppController.getInstance().getImageLoader();
+			com.android.volley.toolbox.ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 			// Icon and name are set on every call because a recycled view still shows its previous
 			// item.
 			holder.icon.setImageUrl(app.getIconUrl(), imageLoader);

@@ -3,7 +3,7 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public class BitmapLruCache extends LruCache<String, Bitmap> implements com.android.volley.toolbox.w {
+public class BitmapLruCache extends LruCache<String, Bitmap> implements com.android.volley.toolbox.ImageLoader.ImageCache {
 
     public BitmapLruCache() {
         // Example: a 256 MB heap gives 262144 KB / 8 = 32768 KB.
@@ -26,12 +26,12 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements com.andr
     }
 
     @Override
-    public Bitmap a(String url) {
+    public Bitmap getBitmap(String url) {
         return get(url);
     }
 
     @Override
-    public void a(String url, Bitmap bitmap) {
+    public void putBitmap(String url, Bitmap bitmap) {
         put(url, bitmap);
     }
 

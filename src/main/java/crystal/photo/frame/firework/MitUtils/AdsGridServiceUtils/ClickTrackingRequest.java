@@ -6,21 +6,21 @@ import java.util.Map;
 /**
  * Volley request that reports a clicked ad to the ad service.
  */
-class ClickTrackingRequest extends com.android.volley.toolbox.ai {
+class ClickTrackingRequest extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog owner;
 
-    ClickTrackingRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+    ClickTrackingRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
         super(v, url, listener, noopListener);
         this.owner = owner;
     }
     
 	@Override
-	public String r() {
+	public String getBodyContentType() {
 		return AdsConstants.FORM_CONTENT_TYPE;
 	}
 	
 	@Override
-	protected Map<String, String> p() {
+	protected Map<String, String> getParams() {
         // Reads owner.clickedPackage each time this runs, not when the request is built, so it
         // reports whatever package the field holds then.
         Map<String, String> params = new HashMap<String, String>();

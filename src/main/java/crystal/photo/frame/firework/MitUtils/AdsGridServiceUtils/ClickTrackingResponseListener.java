@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class ClickTrackingResponseListener implements com.android.volley.ab<String> {
+class ClickTrackingResponseListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog owner;
 
     ClickTrackingResponseListener(TrendingAdsDialog owner) {
@@ -11,7 +11,7 @@ class ClickTrackingResponseListener implements com.android.volley.ab<String> {
      * The click-tracking reply is handed to the owner's ad parser.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         owner.parseAdsResponse(response);
     }
 }

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class DownloadCountResponseListener implements com.android.volley.ab<String> {
+class DownloadCountResponseListener implements com.android.volley.Response.Listener<String> {
     final GridAdsManager owner;
 
     DownloadCountResponseListener(GridAdsManager owner) {
@@ -8,7 +8,7 @@ class DownloadCountResponseListener implements com.android.volley.ab<String> {
     }
     
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		// Stored only; click-count replies write this same field too.
 		owner.downloadStatus = response;
 	}

@@ -151,7 +151,7 @@ public class GridAdsManager {
                     adList.add(listItem);
 
                     // Share the current list with AdsItem
-                    AdsItem.setAdList(adList);
+                    AdsItem.setAdsList(adList);
                 }
             }
 

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class HostResponseListener implements com.android.volley.ab<String> {
+class HostResponseListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog owner;
 
     HostResponseListener(TrendingAdsDialog owner) {
@@ -8,7 +8,7 @@ class HostResponseListener implements com.android.volley.ab<String> {
     }
     
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Overwrites owner.lastResponse with each reply; earlier replies are not kept.
         owner.lastResponse = response;
     }

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class JsonResponseListener implements com.android.volley.ab<String> {
+class JsonResponseListener implements com.android.volley.Response.Listener<String> {
     final GridAdsManager owner;
 
     JsonResponseListener(GridAdsManager owner) {
@@ -8,7 +8,7 @@ class JsonResponseListener implements com.android.volley.ab<String> {
     }
     
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Every ad reply goes to parseAds, which also notifies the listener.
         owner.parseAds(response);
     }

@@ -150,7 +150,7 @@ public class ListAdsManager {
                     adList.add(listItem);
 
                     // Share the current list with AdsItem
-                    AdsItem.setAdList(adList);
+                    AdsItem.setAdsList(adList);
                 }
             }
 

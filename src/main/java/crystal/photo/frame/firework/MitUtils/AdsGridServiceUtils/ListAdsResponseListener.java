@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class ListAdsResponseListener implements com.android.volley.ab<String> {
+class ListAdsResponseListener implements com.android.volley.Response.Listener<String> {
     final ListAdsManager owner;
 
     ListAdsResponseListener(ListAdsManager owner) {
@@ -8,7 +8,7 @@ class ListAdsResponseListener implements com.android.volley.ab<String> {
     }
     
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Every list-ad reply goes to parseAds, which also notifies the listener.
         owner.parseAds(response);
     }

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class ListDownloadCountResponseListener implements com.android.volley.ab<String> {
+class ListDownloadCountResponseListener implements com.android.volley.Response.Listener<String> {
     final ListAdsManager owner;
 
     ListDownloadCountResponseListener(ListAdsManager owner) {
@@ -8,7 +8,7 @@ class ListDownloadCountResponseListener implements com.android.volley.ab<String>
     }
     
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		// Stored only; click-count replies write this same field too.
 		owner.downloadStatus = response;
 	}

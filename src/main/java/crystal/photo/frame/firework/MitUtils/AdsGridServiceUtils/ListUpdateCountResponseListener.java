@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class ListUpdateCountResponseListener implements com.android.volley.ab<String> {
+class ListUpdateCountResponseListener implements com.android.volley.Response.Listener<String> {
     final ListAdsManager owner;
 
     ListUpdateCountResponseListener(ListAdsManager owner) {
@@ -8,7 +8,7 @@ class ListUpdateCountResponseListener implements com.android.volley.ab<String> {
     }
     
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		// Shares downloadStatus with the install-count reply; whichever arrives last wins.
 		owner.downloadStatus = response;
 	}

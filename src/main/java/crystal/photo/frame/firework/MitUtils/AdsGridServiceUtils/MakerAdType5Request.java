@@ -3,22 +3,22 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class MakerAdType5Request extends com.android.volley.toolbox.ai {
+class MakerAdType5Request extends com.android.volley.toolbox.StringRequest {
     /**
      * owner is not stored; the params below use a fixed package name, not the calling app's, with
      * ad type "5".
      */
-    MakerAdType5Request(ListAdsManager owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+    MakerAdType5Request(ListAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
         super(v, url, listener, noopListener);
     }
     
 	@Override
-	public String r() {
+	public String getBodyContentType() {
 		return AdsConstants.FORM_CONTENT_TYPE;
 	}
 	
 	@Override
-	protected Map<String, String> p() {
+	protected Map<String, String> getParams() {
 		// This is important parameters for params.
 		Map<String, String> params = new HashMap<>();
 		params.put(AdsConstants.PARAM_PACKAGE_NAME, "fingertouch.vampire.photo.maker");

@@ -3,21 +3,21 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class PackageNameRequest extends com.android.volley.toolbox.ai {
+class PackageNameRequest extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog owner;
 
-    PackageNameRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.ab<String> listener, com.android.volley.aa noopListener) {
+    PackageNameRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
         super(v, url, listener, noopListener);
         this.owner = owner;
     }
     
 	@Override
-	public String r() {
+	public String getBodyContentType() {
 		return AdsConstants.FORM_CONTENT_TYPE;
 	}
 	
 	@Override
-	protected Map<String, String> p() {
+	protected Map<String, String> getParams() {
 		// This is important parameters for params.
 		Map<String, String> params = new HashMap<String, String>();
 		// Sends only this app's package name, with no ad type, as a form field.

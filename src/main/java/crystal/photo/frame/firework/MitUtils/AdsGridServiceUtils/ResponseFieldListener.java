@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class ResponseFieldListener implements com.android.volley.ab<String> {
+class ResponseFieldListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog owner;
 
     ResponseFieldListener(TrendingAdsDialog owner) {
@@ -8,7 +8,7 @@ class ResponseFieldListener implements com.android.volley.ab<String> {
     }
     
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Keeps only the latest reply; each response overwrites the previous one.
         owner.lastResponse = response;
     }

@@ -1,6 +1,6 @@
 package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 
-class UpdateCountResponseListener implements com.android.volley.ab<String> {
+class UpdateCountResponseListener implements com.android.volley.Response.Listener<String> {
     final GridAdsManager owner;
 
     UpdateCountResponseListener(GridAdsManager owner) {
@@ -8,7 +8,7 @@ class UpdateCountResponseListener implements com.android.volley.ab<String> {
     }
     
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		// Shares downloadStatus with the install-count reply; whichever arrives last wins.
 		owner.downloadStatus = response;
 	}
