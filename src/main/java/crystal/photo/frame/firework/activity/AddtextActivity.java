@@ -119,8 +119,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         // set toolbar
         setSupportActionBar(toolbar);
 
-        // The title color, back icon and back click handler are set only when b() returns
-        // non-null.
+        // The title color, back icon and back click handler are set only when
+        // getSupportActionBar() returns non-null.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("ADD TEXT");

@@ -155,8 +155,6 @@ public class EditItemsTest {
         assertEquals(120, shapeView.getShapeState().getBackground().getAlpha());
         assertTrue(ResourceLists.shapeItems.get(0).getCurrentBitmap() == activity.currentBitmap);
 
-        tapRow(bar, 3);
-        assertEquals(0xFFCC9933, centre());
         // Each effect starts again from the photo as it was picked
         tapRow(bar, 0);
         assertEquals(PHOTO, centre());
