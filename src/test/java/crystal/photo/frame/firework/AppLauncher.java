@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class AppLauncher {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
             for (int i = 0; i < 60; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
             }
             View screen = activity.getWindow().getDecorView();

@@ -18,12 +18,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils.AdsItem;
 import crystal.photo.frame.firework.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -69,10 +71,10 @@ public class MainTest {
         System.setProperty("ads.service.url", server.baseUrl());
     }
 
-    // Volley answers on its own threads and delivers on the main looper.
+    // Volley answers on its own threads and delivers on the main looper (icons after a delay).
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
                 return true;
             }
@@ -83,7 +85,7 @@ public class MainTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -135,7 +137,8 @@ public class MainTest {
     public void mainStartsWithButtonsAndTheAppsGrid() throws Exception {
         MainActivity activity = startMain();
         AdapterView<?> grid = activity.findViewById(R.id.grid_apps);
-        assertTrue(waitFor(() -> count(grid) == apps));
+        assertTrue(waitFor(() -> count(grid) == apps && grid.getChildCount() == apps
+                && ((ImageView) grid.getChildAt(apps - 1).findViewById(R.id.appicon)).getDrawable() != null));
         assertTrue(apps > 1);
 
         click(activity, R.id.btn_creation);

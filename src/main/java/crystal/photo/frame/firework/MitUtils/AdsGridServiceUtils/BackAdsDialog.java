@@ -82,8 +82,8 @@ public class BackAdsDialog {
     }
 
     private void loadAdsIfNeeded() {
-        // The download count goes out only once the flag was already stored, so the very first
-        // call skips it and only sets the flag.
+        // The download count goes out only while the flag is not yet stored, so the first call
+        // sends it and sets the flag.
         if (!isFirstRun()) {
             sendDownloadCount();
         }

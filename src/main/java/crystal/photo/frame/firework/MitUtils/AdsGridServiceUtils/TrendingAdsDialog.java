@@ -84,8 +84,8 @@ public class TrendingAdsDialog {
     }
 
     private void loadAdsIfNeeded() {
-        // The download count is sent only once the flag was already stored. The first call only
-        // sets the flag.
+        // The download count goes out only while the flag is not yet stored, so the first call
+        // sends it and sets the flag.
         if (!isFirstRun()) {
             sendDownloadCount();
         }
