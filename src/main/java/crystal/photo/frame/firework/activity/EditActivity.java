@@ -723,7 +723,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             isTextAdded = true;
             isImageSelected = false;
             updateSelectionState();
-            stickerTextView.setOnClickListener(new EditTextClickListener(this));
+            stickerTextView.setOnClickListener(new EditHideOnClickListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

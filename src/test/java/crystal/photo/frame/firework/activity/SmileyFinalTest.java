@@ -163,7 +163,9 @@ public class SmileyFinalTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(new File(((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).isFile());
+        android.net.Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".fileprovider", shared.getAuthority());
+        assertTrue(new File(activity.getExternalCacheDir(), shared.getLastPathSegment()).isFile());
     }
 
     // With no selected image the confirm buttons skip the handler and only close the dialog.
