@@ -23,7 +23,7 @@ import java.util.List;
  * My creations: the pictures saved in the app folder, in a grid. A long press starts selecting
  * rows, and the selected files are deleted after a confirm dialog.
  */
-public class CreationActivity extends AppCompatActivity {
+public class CreationActivity extends AppCompatActivity implements View.OnClickListener {
 
     boolean isSelectionMode;
     String filePath;
@@ -53,33 +53,33 @@ public class CreationActivity extends AppCompatActivity {
         adapter = new CreationGalleryAdapter(this);
         recyclerView.setAdapter(adapter);
 
-        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        findViewById(R.id.btn_cancelselection).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                exitSelectionMode();
-            }
-        });
-        findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                new AlertDialog.Builder(CreationActivity.this)
-                        .setTitle(getString(R.string.creation_main_title))
-                        .setMessage(R.string.native_deletemessage)
-                        .setPositiveButton("Yes", new CreationDialogListener(CreationActivity.this))
-                        .setNegativeButton("No", new CreationDismissListener(CreationActivity.this))
-                        .show();
-            }
-        });
+        findViewById(R.id.btn_back).setOnClickListener(this);
+        findViewById(R.id.btn_cancelselection).setOnClickListener(this);
+        findViewById(R.id.btn_delete).setOnClickListener(this);
 
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new CreationAdListener(this));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_back:
+                finish();
+                break;
+            case R.id.btn_cancelselection:
+                exitSelectionMode();
+                break;
+            case R.id.btn_delete:
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.creation_main_title))
+                        .setMessage(R.string.native_deletemessage)
+                        .setPositiveButton("Yes", new CreationDialogListener(this))
+                        .setNegativeButton("No", new CreationDismissListener(this))
+                        .show();
+                break;
         }
     }
 

@@ -21,7 +21,7 @@ import java.io.File;
  * Shows the saved pictures one per page, starting at the tapped one, and deletes the shown one
  * after a confirm dialog.
  */
-public class CreationViewActivity extends AppCompatActivity {
+public class CreationViewActivity extends AppCompatActivity implements View.OnClickListener {
 
     // The folder's files and their paths, in the order of the creations grid.
     static File[] files;
@@ -50,23 +50,24 @@ public class CreationViewActivity extends AppCompatActivity {
         viewPager.setCurrentItem(position);
         viewPager.addOnPageChangeListener(new CreationPageChangeListener(this));
 
-        findViewById(R.id.btn_deleteview).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                new AlertDialog.Builder(CreationViewActivity.this)
-                        .setTitle(getString(R.string.creation_main_title))
-                        .setMessage(R.string.native_deletemessage)
-                        .setPositiveButton("Yes", new CreationDeleteConfirmListener(CreationViewActivity.this))
-                        .setNegativeButton("No", new CreationCancelListener(CreationViewActivity.this))
-                        .show();
-            }
-        });
+        findViewById(R.id.btn_deleteview).setOnClickListener(this);
 
         adView = (AdView) findViewById(R.id.adView);
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new CreationViewAdListener(this));
         }
+    }
+
+    // The delete button asks before the shown file goes.
+    @Override
+    public void onClick(View v) {
+        new AlertDialog.Builder(this)
+                .setTitle(getString(R.string.creation_main_title))
+                .setMessage(R.string.native_deletemessage)
+                .setPositiveButton("Yes", new CreationDeleteConfirmListener(this))
+                .setNegativeButton("No", new CreationCancelListener(this))
+                .show();
     }
 
     @Override
