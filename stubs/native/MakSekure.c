@@ -2,7 +2,7 @@
  * Stand-in for libMakSekure, the native library that MitUtils/LoadMakSekure loads. It holds no
  * hidden text: KetchAdsService() hands back the ad service's base URL from the Java system
  * property "ads.service.url", the setting that points it at the stand-in ad service on this
- * machine (stubs/server).
+ * machine (stubs/adservice).
  */
 #include <jni.h>
 

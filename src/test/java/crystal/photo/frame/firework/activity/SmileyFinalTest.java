@@ -18,6 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -63,10 +64,12 @@ public class SmileyFinalTest {
         return files == null ? 0 : files.length;
     }
 
+    // Taps a sticker as the screen lays the grid out once the banner has loaded.
     private static void tapSticker(GridView grid, int position) {
-        grid.measure(480, 800);
-        grid.layout(0, 0, 480, 800);
-        grid.performItemClick(grid.getChildAt(position), position, 0);
+        idle();
+        View sticker = grid.getChildAt(position);
+        assertTrue(sticker.getHeight() > 0);
+        grid.performItemClick(sticker, position, 0);
     }
 
     // J8: editor sticker button -> picker (code 3) -> category "2", sticker 1, done -> ClipArt added.
@@ -122,6 +125,8 @@ public class SmileyFinalTest {
         ImageView view = activity.findViewById(R.id.img_final);
         assertSame(image, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertSame(image, ResourceLists.selectedImage);
+        idle();
+        assertTrue(view.getHeight() > 0);
     }
 
     private static AlertDialog confirm(FinalActivity activity, int button) {
