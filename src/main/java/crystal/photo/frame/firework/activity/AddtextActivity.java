@@ -224,10 +224,11 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.btn_setcolortext:
-                // This toggles only the single-color palette and closes the pattern and style
-                // bars. The multi-color palette's visibility is left as it was.
+                // This toggles the single-color palette and closes the pattern and style bars;
+                // opening it also closes the multi-color palette.
                 if (colorPlatterLayout.getVisibility() == View.GONE) {
                     colorPlatterLayout.setVisibility(View.VISIBLE);
+                    multiColorPlatterLayout.setVisibility(View.GONE);
                     patternScrollView.setVisibility(View.GONE);
                     styleScrollView.setVisibility(View.GONE);
                 } else {

@@ -22,7 +22,9 @@ class CreationRowLongClickListener implements android.view.View.OnLongClickListe
         adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
 
         int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
-        adapter.activity.toggleItemSelection(i);
+        // A row that is already selected stays selected.
+        if (!adapter.getSelectedPositions().contains(i))
+            adapter.activity.toggleItemSelection(i);
         // Returning true consumes the long press, so the tap handler does not also fire.
         return true;
     }

@@ -288,7 +288,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.btn_back_effect: {
                 //Handle back press of Effect Recycler
-                frameRecycler.scrollToPosition(0);
+                effectRecycler.scrollToPosition(0);
                 effectLayout.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
             }
@@ -866,6 +866,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             // The adapter is rebuilt on every resume from the current static arrays, so a frame
             // unlocked while this screen was paused shows up.
             effectAdapter = new FrameAdapter(this, this, AppConstants.frameLocks, AppConstants.frameThumbs);
+            frameRecycler.setAdapter(effectAdapter);
 
             // Indexes up to 19 are read here, so frameLocks needs at least 20 entries; a shorter
             // array throws and is caught below.

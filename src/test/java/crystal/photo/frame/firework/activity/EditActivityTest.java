@@ -228,6 +228,14 @@ public class EditActivityTest {
         assertEquals(1, prefs.getInt("IntValue_FLAG8", 0));
         assertEquals(R.drawable.imgthumb9, prefs.getInt("IntValue_THUMB8", 0));
         assertTrue(PreferenceHelper.getBoolean(app, "ISUNLOCK", false));
+        // Back on the editor after the video, the row shows the unlocked thumbnail
+        activity.onPause();
+        activity.onResume();
+        activity.frameRecycler.scrollToPosition(8);
+        idle();
+        Bitmap thumb = ((BitmapDrawable) ((FrameViewHolder) activity.frameRecycler
+                .findViewHolderForAdapterPosition(8)).imageView.getBackground()).getBitmap();
+        assertEquals(resourceColour(R.drawable.imgthumb9), thumb.getPixel(thumb.getWidth() / 2, thumb.getHeight() / 2));
         clickFrame(activity, 8);
         assertEquals(resourceColour(AppConstants.frames[8]), frameColour(activity));
 

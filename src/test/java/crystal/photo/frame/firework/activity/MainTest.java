@@ -176,6 +176,10 @@ public class MainTest {
         AdapterView<?> list = activity.findViewById(R.id.list_apps);
         assertTrue(waitFor(() -> count(list) == apps));
         tapApp(activity, list, 2);
+        Object first = list.getAdapter();
+        activity.adsGridStore.loadAds();
+        assertTrue(waitFor(() -> list.getAdapter() != first));
+        assertEquals(apps, count(list));
 
         setOnline(false);
         click(activity, R.id.btn_privacy);
@@ -191,6 +195,12 @@ public class MainTest {
         AdapterView<?> grid = activity.findViewById(R.id.grid_apps);
         assertTrue(waitFor(() -> count(grid) == apps));
         tapApp(activity, grid, 1);
+
+        // A second load replaces the apps instead of adding them again
+        Object first = grid.getAdapter();
+        activity.adsGridStore.loadAds();
+        assertTrue(waitFor(() -> grid.getAdapter() != first));
+        assertEquals(apps, count(grid));
     }
 
     @Test

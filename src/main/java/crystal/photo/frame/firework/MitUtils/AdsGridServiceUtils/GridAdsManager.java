@@ -127,7 +127,8 @@ public class GridAdsManager {
 
     final void parseAds(String response){
         try {
-            // adList is never cleared, so each parsed response appends to items from earlier ones.
+            // Each response replaces the items of an earlier one.
+            adList.clear();
             JSONObject data = new JSONObject(response);
 
             // Get status of webservice

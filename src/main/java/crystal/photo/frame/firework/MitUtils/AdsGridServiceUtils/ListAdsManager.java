@@ -126,7 +126,8 @@ public class ListAdsManager {
 
     final void parseAds(String response){
         try {
-            // adList is never cleared, so each parsed response appends to earlier items.
+            // Each response replaces the items of an earlier one.
+            adList.clear();
             JSONObject data = new JSONObject(response);
 
             // Get status of webservice
