@@ -41,12 +41,12 @@ public class AdsGridTracker {
         openApp(activity, packageName);
     }
 
-    public static void trackClick(GridAdsManager store, String packageName) {
-        store.recordClick(packageName);
+    public static void trackClick(GridAdsManager manager, String packageName) {
+        manager.recordClick(packageName);
     }
 
-    public static void trackClick(ListAdsManager store, String packageName) {
-        store.recordClick(packageName);
+    public static void trackClick(ListAdsManager manager, String packageName) {
+        manager.recordClick(packageName);
     }
 
     private static void openStore(Activity activity, String marketPath, String webUrl) {

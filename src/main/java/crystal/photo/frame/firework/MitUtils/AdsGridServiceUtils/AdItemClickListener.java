@@ -19,7 +19,7 @@ class AdItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes owner.ads, which is the same list given to the adapter, so they stay
         // aligned.
-        String packageName = (this.owner.ads.get(position)).getPackageName();
+        String packageName = this.owner.ads.get(position).getPackageName();
         // The click is recorded before the app is opened, so clickedPackage is already set when
         // the request body is built.
         this.owner.recordClick(packageName);

@@ -6,8 +6,8 @@ import java.util.Map;
 class AdType3Request extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog owner;
 
-    AdType3Request(TrendingAdsDialog owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    AdType3Request(TrendingAdsDialog owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.owner = owner;
     }
     

@@ -19,15 +19,15 @@ class AdsFetchRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdsConstants.FORM_CONTENT_TYPE;
     }
 
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("packagename", this.owner.activity.getPackageName());
+        params.put(AdsConstants.PARAM_PACKAGE_NAME, this.owner.activity.getPackageName());
         // The back dialog always sends the fixed value "2" for adtype.
-        params.put("adtype", "2");
+        params.put(AdsConstants.PARAM_AD_TYPE, AdsConstants.AD_TYPE_TWO);
         return params;
     }
 }

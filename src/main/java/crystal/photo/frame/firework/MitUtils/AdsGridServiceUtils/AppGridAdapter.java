@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
-
-import com.android.volley.toolbox.NetworkImageView;
 
 import crystal.photo.frame.firework.R;
 
@@ -40,8 +37,8 @@ public class AppGridAdapter extends ArrayAdapter<AdsItem> {
 				// A holder is built only for newly inflated views and kept as the tag, so recycled
 				// views skip the lookups.
 				holder = new GridViewHolder(this);
-				holder.icon = (NetworkImageView) view.findViewById(R.id.appicon);
-				holder.name = (TextView) view.findViewById(R.id.txt_grid_appname);
+				holder.icon = view.findViewById(R.id.appicon);
+				holder.name = view.findViewById(R.id.txt_grid_appname);
 				view.setTag(holder);
 			} else {
 				holder = (GridViewHolder) view.getTag();

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
+import com.android.volley.Request;
 
 import crystal.photo.frame.firework.MitUtils.LoadMakSekure;
 import crystal.photo.frame.firework.R;
@@ -103,10 +104,10 @@ public class BackAdsDialog {
     private void fetchAds() {
         try
         {
-            String getUrl = this.baseUrl + "getad.php";
+            String getUrl = this.baseUrl + AdsConstants.GET_AD_PATH;
             // Method 1 is Volley's POST. An exception here, such as a null AppController before
             // onCreate, is caught and the fetch is skipped.
-            AdsFetchRequest request = new AdsFetchRequest(this, 1, getUrl, new AdsResponseListener(this), new AdsErrorListener(this));
+            AdsFetchRequest request = new AdsFetchRequest(this, Request.Method.POST, getUrl, new AdsResponseListener(this), new AdsErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         }
         catch (Exception adsError){
@@ -163,7 +164,7 @@ public class BackAdsDialog {
         try
         {
             String getUrl = this.baseUrl + "updatedownloadcount.php";
-            DownloadCountRequest downloadCountRequest = new DownloadCountRequest(this, 1, getUrl, new DownloadResponseListener(this), new DownloadErrorListener(this));
+            DownloadCountRequest downloadCountRequest = new DownloadCountRequest(this, Request.Method.POST, getUrl, new DownloadResponseListener(this), new DownloadErrorListener(this));
             AppController.getInstance().addToRequestQueue(downloadCountRequest);
         }
         catch (Exception getError){
@@ -178,7 +179,7 @@ public class BackAdsDialog {
         try
         {
             String getUrl = this.baseUrl + "updatecount.php";
-            UpdateCountRequest countRequest = new UpdateCountRequest(this, 1, getUrl,  new UpdateCountListener(this),  new EmptyErrorListener(this));
+            UpdateCountRequest countRequest = new UpdateCountRequest(this, Request.Method.POST, getUrl,  new UpdateCountListener(this),  new EmptyErrorListener(this));
             AppController.getInstance().addToRequestQueue(countRequest);
         }
         catch (Exception getError){

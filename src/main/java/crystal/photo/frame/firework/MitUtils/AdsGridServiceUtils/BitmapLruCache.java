@@ -37,7 +37,6 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements com.andr
 
     @Override
     protected int sizeOf(String key, Bitmap value) {
-        int size = sizeInKb(key, value);
-        return (int) size;
+        return sizeInKb(key, value);
     }
 }

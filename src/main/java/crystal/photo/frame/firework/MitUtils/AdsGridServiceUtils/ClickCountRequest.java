@@ -20,16 +20,16 @@ class ClickCountRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdsConstants.FORM_CONTENT_TYPE;
     }
 
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("frompackagename", "fingertouch.vampire.photo.maker");
+        params.put(AdsConstants.PARAM_FROM_PACKAGE, "fingertouch.vampire.photo.maker");
         // clickedPackage is read when the body is built, so the value current at send time is
         // used.
-        params.put("clickedpackagename", this.source.clickedPackage);
+        params.put(AdsConstants.PARAM_CLICKED_PACKAGE, this.source.clickedPackage);
         return params;
     }
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 class ClickTrackingRequest extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog owner;
 
-    ClickTrackingRequest(TrendingAdsDialog owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    ClickTrackingRequest(TrendingAdsDialog owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.owner = owner;
     }
     

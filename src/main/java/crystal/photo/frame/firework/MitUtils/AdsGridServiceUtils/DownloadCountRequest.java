@@ -19,14 +19,14 @@ class DownloadCountRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdsConstants.FORM_CONTENT_TYPE;
     }
 
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         // The owner's activity is read when Volley builds the body, so it must still be set then.
-        params.put("packagename", this.owner.activity.getPackageName());
+        params.put(AdsConstants.PARAM_PACKAGE_NAME, this.owner.activity.getPackageName());
         return params;
     }
 }

@@ -3,6 +3,7 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.android.volley.Request;
 
 import crystal.photo.frame.firework.MitUtils.LoadMakSekure;
 import crystal.photo.frame.firework.utils.ConnectivityReceiver;
@@ -118,7 +119,7 @@ public class GridAdsManager {
     private void requestAds(){
         try {
             String url = baseUrl + AdsConstants.GET_AD_PATH;
-            AdType1Request nvps = new AdType1Request(this, 1, url, new JsonResponseListener(this), new GridAdsErrorLogger(this));
+            AdType1Request nvps = new AdType1Request(this, Request.Method.POST, url, new JsonResponseListener(this), new GridAdsErrorLogger(this));
             AppController.getInstance().addToRequestQueue(nvps);
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,7 +171,7 @@ public class GridAdsManager {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            DownloadCountRequest2 req = new DownloadCountRequest2(this, 1, url, new DownloadCountResponseListener(this), new DownloadCountNoopListener(this));
+            GridDownloadCountRequest req = new GridDownloadCountRequest(this, Request.Method.POST, url, new DownloadCountResponseListener(this), new DownloadCountNoopListener(this));
             AppController.getInstance().addToRequestQueue(req);
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,7 +184,7 @@ public class GridAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            UpdateCountRequest2 r = new UpdateCountRequest2(this, 1, url, new UpdateCountResponseListener(this), new UpdateCountNoopListener(this));
+            GridUpdateCountRequest r = new GridUpdateCountRequest(this, Request.Method.POST, url, new UpdateCountResponseListener(this), new UpdateCountNoopListener(this));
             AppController.getInstance().addToRequestQueue(r);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.android.volley.Request;
 
 import crystal.photo.frame.firework.MitUtils.LoadMakSekure;
 import crystal.photo.frame.firework.utils.ConnectivityReceiver;
@@ -117,7 +118,7 @@ public class ListAdsManager {
         try {
             String url = baseUrl + AdsConstants.GET_AD_PATH;
             // This request sends a fixed package name with ad type "5", not this app's package.
-            MakerAdType5Request nvps = new MakerAdType5Request(this, 1, url, new ListAdsResponseListener(this), new ListAdsErrorLogger(this));
+            MakerAdType5Request nvps = new MakerAdType5Request(this, Request.Method.POST, url, new ListAdsResponseListener(this), new ListAdsErrorLogger(this));
             AppController.getInstance().addToRequestQueue(nvps);
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,7 +170,7 @@ public class ListAdsManager {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            MakerPackageRequest req = new MakerPackageRequest(this, 1, url, new ListDownloadCountResponseListener(this), new ListDownloadCountNoopListener(this));
+            MakerPackageRequest req = new MakerPackageRequest(this, Request.Method.POST, url, new ListDownloadCountResponseListener(this), new ListDownloadCountNoopListener(this));
             AppController.getInstance().addToRequestQueue(req);
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,7 +183,7 @@ public class ListAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            ClickCountRequest r = new ClickCountRequest(this, 1, url, new ListUpdateCountResponseListener(this), new ListUpdateCountNoopListener(this));
+            ClickCountRequest r = new ClickCountRequest(this, Request.Method.POST, url, new ListUpdateCountResponseListener(this), new ListUpdateCountNoopListener(this));
             AppController.getInstance().addToRequestQueue(r);
         } catch (Exception e) {
             e.printStackTrace();

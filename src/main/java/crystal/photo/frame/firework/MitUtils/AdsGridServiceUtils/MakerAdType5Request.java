@@ -8,8 +8,8 @@ class MakerAdType5Request extends com.android.volley.toolbox.StringRequest {
      * owner is not stored; the params below use a fixed package name, not the calling app's, with
      * ad type "5".
      */
-    MakerAdType5Request(ListAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    MakerAdType5Request(ListAdsManager owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
     }
     
 	@Override

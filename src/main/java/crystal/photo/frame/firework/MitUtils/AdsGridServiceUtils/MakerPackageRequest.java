@@ -8,8 +8,8 @@ class MakerPackageRequest extends com.android.volley.toolbox.StringRequest {
      * owner is not stored; the install count is sent for a fixed package name, not the calling
      * app's.
      */
-    MakerPackageRequest(ListAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    MakerPackageRequest(ListAdsManager owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
     }
     
 	@Override

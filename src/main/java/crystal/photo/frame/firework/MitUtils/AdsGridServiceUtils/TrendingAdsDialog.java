@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
+import com.android.volley.Request;
 
 import crystal.photo.frame.firework.MitUtils.LoadMakSekure;
 import crystal.photo.frame.firework.R;
@@ -105,10 +106,10 @@ public class TrendingAdsDialog {
     private void fetchAds() {
         try
         {
-            String getUrl = this.baseUrl + "getad.php";
+            String getUrl = this.baseUrl + AdsConstants.GET_AD_PATH;
             // Method 1 is Volley's POST. Failures while building or queuing, including a null
             // AppController, are caught and the fetch is skipped.
-            AdType3Request request = new AdType3Request(this, 1, getUrl, new ClickTrackingResponseListener(this), new LogErrorListener(this));
+            AdType3Request request = new AdType3Request(this, Request.Method.POST, getUrl, new TrendingAdsResponseListener(this), new LogErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         }
         catch (Exception adsError){
@@ -160,7 +161,7 @@ public class TrendingAdsDialog {
         try
         {
             String getUrl = this.baseUrl + "updatedownloadcount.php";
-            PackageNameRequest downloadCountRequest = new PackageNameRequest(this, 1, getUrl, new ResponseFieldListener(this), new NoopErrorListener(this));
+            PackageNameRequest downloadCountRequest = new PackageNameRequest(this, Request.Method.POST, getUrl, new ResponseFieldListener(this), new NoopErrorListener(this));
             AppController.getInstance().addToRequestQueue(downloadCountRequest);
         }
         catch (Exception getError){
@@ -175,7 +176,7 @@ public class TrendingAdsDialog {
         try
         {
             String getUrl = this.baseUrl + "updatecount.php";
-            ClickTrackingRequest countRequest = new ClickTrackingRequest(this, 1, getUrl,  new HostResponseListener(this),  new SilentErrorListener(this));
+            ClickTrackingRequest countRequest = new ClickTrackingRequest(this, Request.Method.POST, getUrl,  new HostResponseListener(this),  new SilentErrorListener(this));
             AppController.getInstance().addToRequestQueue(countRequest);
         }
         catch (Exception getError){

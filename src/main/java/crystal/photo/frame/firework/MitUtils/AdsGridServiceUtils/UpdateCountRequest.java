@@ -19,15 +19,15 @@ class UpdateCountRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdsConstants.FORM_CONTENT_TYPE;
     }
 
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("frompackagename", this.owner.activity.getPackageName());
+        params.put(AdsConstants.PARAM_FROM_PACKAGE, this.owner.activity.getPackageName());
         // Read at send time, so this is the value recordClick last stored.
-        params.put("clickedpackagename", this.owner.clickedPackage);
+        params.put(AdsConstants.PARAM_CLICKED_PACKAGE, this.owner.clickedPackage);
         return params;
     }
 }

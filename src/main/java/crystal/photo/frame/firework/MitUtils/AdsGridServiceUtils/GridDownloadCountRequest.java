@@ -3,11 +3,11 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class DownloadCountRequest2 extends com.android.volley.toolbox.StringRequest {
+class GridDownloadCountRequest extends com.android.volley.toolbox.StringRequest {
     final GridAdsManager owner;
 
-    DownloadCountRequest2(GridAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    GridDownloadCountRequest(GridAdsManager owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.owner = owner;
     }
     

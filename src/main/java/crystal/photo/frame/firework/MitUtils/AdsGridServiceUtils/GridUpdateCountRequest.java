@@ -3,11 +3,11 @@ package crystal.photo.frame.firework.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class UpdateCountRequest2 extends com.android.volley.toolbox.StringRequest {
+class GridUpdateCountRequest extends com.android.volley.toolbox.StringRequest {
     final GridAdsManager owner;
 
-    UpdateCountRequest2(GridAdsManager owner, int v, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener noopListener) {
-        super(v, url, listener, noopListener);
+    GridUpdateCountRequest(GridAdsManager owner, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.owner = owner;
     }
     
