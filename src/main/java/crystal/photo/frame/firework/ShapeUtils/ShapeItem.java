@@ -8,19 +8,19 @@ import android.widget.ImageView;
  */
 public class ShapeItem {
 
-    private ImageView shapeState;
+    private ImageView shapeImage;
     private int shapeId;
     private Bitmap originalBitmap;
     private Bitmap maskedBitmap;
     private int shapeIndex;
     private Bitmap currentBitmap;
 
-    public ImageView getShapeState() {
-        return shapeState;
+    public ImageView getShapeImage() {
+        return shapeImage;
     }
 
-    public void setShapeState(ImageView shapeState) {
-        this.shapeState = shapeState;
+    public void setShapeImage(ImageView shapeImage) {
+        this.shapeImage = shapeImage;
     }
 
     public int getShapeId() {

@@ -15,30 +15,30 @@ import crystal.photo.frame.firework.StickUtils.StickerView;
  */
 public class ShapeView extends StickerView {
 
-    private final ImageView shapeState;
+    private final ImageView shapeImage;
 
     public ShapeView(Context context, Bitmap masked, SeekBar opacitySeekBar,
                      LinearLayout opacityShapeLayout, LinearLayout navigationMenu,
                      LinearLayout shapeLayout, LinearLayout frameLayout, LinearLayout effectLayout) {
         super(context, opacitySeekBar, opacityShapeLayout, navigationMenu, shapeLayout, frameLayout,
                 effectLayout);
-        shapeState = new ImageView(context);
-        shapeState.setBackground(new BitmapDrawable(context.getResources(), masked));
-        addView(shapeState);
+        shapeImage = new ImageView(context);
+        shapeImage.setBackground(new BitmapDrawable(context.getResources(), masked));
+        addView(shapeImage);
     }
 
-    public ImageView getShapeState() {
-        return shapeState;
+    public ImageView getShapeImage() {
+        return shapeImage;
     }
 
     @Override
     protected int getItemAlpha() {
-        return shapeState.getBackground().getAlpha();
+        return shapeImage.getBackground().getAlpha();
     }
 
     @Override
     protected void setItemAlpha(int alpha) {
-        shapeState.getBackground().setAlpha(alpha);
+        shapeImage.getBackground().setAlpha(alpha);
     }
 
     public void deselect() {

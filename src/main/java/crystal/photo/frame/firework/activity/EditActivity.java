@@ -93,11 +93,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             btnBack_effect,
             btnConfirmNavMenu;
 
-    FrameAdapter effectAdapter;
+    FrameAdapter frameAdapter;
     SeekBar opacitySeekBar;
     ShapeView shapeView;
-    ShapeAdapter frameAdapter;
-    com.lyrebirdstudio.lyrebirdlibrary.ab bottomSheetDialog;
+    ShapeAdapter shapeAdapter;
+    com.lyrebirdstudio.lyrebirdlibrary.ab effectAdapter;
 
     StickerTextView stickerTextView;
     ClipArt clipArt;
@@ -121,7 +121,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     AdRequest adRequest;
     Activity activity;
     int shapeIndex = 0;
-    int selectedCounter = 0;
+    int shapeCounter = 0;
     int clipArtCounter = 0;
     int textCounter = 0;
     int shapeID = 0;
@@ -173,13 +173,13 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         }
 
         //For Shape Recycler
-        LinearLayoutManager bottomSheetManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager shapeManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
 
         //For Frame Recycler
         LinearLayoutManager frameManager = new LinearLayoutManager(getApplicationContext(),
                 LinearLayoutManager.HORIZONTAL, false);
 
-        shapeRecycler.setLayoutManager(bottomSheetManager);
+        shapeRecycler.setLayoutManager(shapeManager);
         frameRecycler.setLayoutManager(frameManager);
 
         //Effect Recycler View
@@ -356,11 +356,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
 
                     LayoutInflater inflater = LayoutInflater.from(this);
-                    View confirmDialog = (View) inflater.inflate(R.layout.native_dialoglayout, null);
+                    View confirmDialog = inflater.inflate(R.layout.native_dialoglayout, null);
 
                     //Dialog title and message
-                    TextView title = (TextView) confirmDialog.findViewById(R.id.txt_titleAlert);
-                    TextView message = (TextView) confirmDialog.findViewById(R.id.txt_titleMessage);
+                    TextView title = confirmDialog.findViewById(R.id.txt_titleAlert);
+                    TextView message = confirmDialog.findViewById(R.id.txt_titleMessage);
 
                     //Setting dialog message and Title
                     title.setText(R.string.native_confirmationtitle);
@@ -463,7 +463,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     //After cropping a photo, this function will create new ShapeView and set the masked image into it
-    void addShape(Bitmap mbit) {
+    void addShape(Bitmap photo) {
         //First, deselect any selected shapes
         deselectShapes();
 
@@ -472,8 +472,8 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 deselectShapes();
             }
 
-            currentBitmap = mbit;
-            Bitmap mask = maskBitmap(shapeIndex, mbit);
+            currentBitmap = photo;
+            Bitmap mask = maskBitmap(shapeIndex, photo);
 
             //Setting shape layout
             shapeView = new ShapeView(getApplicationContext(), mask, opacitySeekBar,
@@ -481,15 +481,15 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             editLayout.addView(shapeView);
 
             //Give the shape a new id
-            selectedCounter = selectedCounter + 1;
-            shapeView.setId(selectedCounter);
+            shapeCounter = shapeCounter + 1;
+            shapeView.setId(shapeCounter);
 
             //Keep a record of the added shape
             ShapeItem shapeItem = new ShapeItem();
-            shapeItem.setShapeState(shapeView.getShapeState());
+            shapeItem.setShapeImage(shapeView.getShapeImage());
             // The record's id is the same as the view id set just above.
-            shapeItem.setShapeId(selectedCounter);
-            shapeItem.setOriginalBitmap(mbit);
+            shapeItem.setShapeId(shapeCounter);
+            shapeItem.setOriginalBitmap(photo);
             shapeItem.setMaskedBitmap(mask);
             shapeItem.setShapeIndex(shapeIndex);
             shapeItem.setCurrentBitmap(currentBitmap);
@@ -526,9 +526,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     EffectFragment.a();
                 }
 
-                bottomSheetDialog = new com.lyrebirdstudio.lyrebirdlibrary.ab(com.lyrebirdstudio.lyrebirdlibrary.g.a, new EffectDialogListener(this),
+                effectAdapter = new com.lyrebirdstudio.lyrebirdlibrary.ab(com.lyrebirdstudio.lyrebirdlibrary.g.a, new EffectDialogListener(this),
                         R.color.colorWhite, R.color.colorWhite, 100, false);
-                bottomSheetDialog.a(new EffectSelectListener(this));
+                effectAdapter.a(new EffectSelectListener(this));
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
@@ -568,11 +568,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     //This function will mask photo into Shape
-    Bitmap maskBitmap(int pos, Bitmap code) {
-        if (code != null) {
+    Bitmap maskBitmap(int pos, Bitmap photo) {
+        if (photo != null) {
             try {
-                int width = code.getWidth();
-                int height = code.getHeight();
+                int width = photo.getWidth();
+                int height = photo.getHeight();
                 // A new ARGB_8888 bitmap is made on every call, so it has room for the transparent
                 // area outside the shape.
                 blendedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -589,7 +589,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 // The photo has to be drawn first with no paint, and the mask second with the
                 // DST_IN paint. In the other order the result would be the mask's own pixels cut
                 // to the photo's alpha.
-                canvas.drawBitmap(code, 0, 0, null);
+                canvas.drawBitmap(photo, 0, 0, null);
                 canvas.drawBitmap(mask, 0, 0, paint);
                 paint.setXfermode(null);
                 paint.setStyle(Paint.Style.STROKE);
@@ -632,9 +632,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             }
         } else if (requestCode == 3) {
             if (resultCode == RESULT_OK) {
-                String selected_companion = data.getStringExtra("CATAGORY_NAME");
+                String category = data.getStringExtra("CATAGORY_NAME");
                 int pos = data.getIntExtra("SELECT_SMILEY_POSITION", 0);
-                addClipArtToStickerView(selected_companion, pos);
+                addClipArtToStickerView(category, pos);
             }
         }
 
@@ -712,10 +712,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             stickerTextView.setshader(shader, is_shader);
             stickerTextView.setColorCombinationShaderAddText(combinationshader, combinationis_Shader);
-            // The text box starts at 400 by 250 pixels and is centred in the sticker layer; -1 is
-            // RelativeLayout.TRUE.
+            // The text box starts at 400 by 250 pixels and is centred in the sticker layer.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(400, 250);
-            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             stickerLayout.addView(stickerTextView, layoutParams);
             // Text and clip-art ids start at 0 because of the post-increment. They can repeat
             // shape ids, but they live in stickerLayout rather than editLayout.
@@ -865,8 +864,8 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         try {
             // The adapter is rebuilt on every resume from the current static arrays, so a frame
             // unlocked while this screen was paused shows up.
-            effectAdapter = new FrameAdapter(this, this, AppConstants.frameLocks, AppConstants.frameThumbs);
-            frameRecycler.setAdapter(effectAdapter);
+            frameAdapter = new FrameAdapter(this, this, AppConstants.frameLocks, AppConstants.frameThumbs);
+            frameRecycler.setAdapter(frameAdapter);
 
             // Indexes up to 19 are read here, so frameLocks needs at least 20 entries; a shorter
             // array throws and is caught below.

@@ -29,7 +29,7 @@ class EffectDialogListener implements OnEffectDialogListener {
                 item.setCurrentBitmap(result);
                 Bitmap masked = activity.maskBitmap(item.getShapeIndex(), result);
                 item.setMaskedBitmap(masked);
-                ImageView imageView = item.getShapeState();
+                ImageView imageView = item.getShapeImage();
                 int alpha = imageView.getBackground().getAlpha();
                 imageView.setBackground(new BitmapDrawable(activity.getResources(), masked));
                 imageView.getBackground().setAlpha(alpha);

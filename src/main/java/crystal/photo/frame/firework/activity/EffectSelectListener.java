@@ -21,7 +21,7 @@ class EffectSelectListener implements OnEffectSelectListener {
     public void onEffectSelected(int effect) {
         for (ShapeItem item : ResourceLists.shapeItems) {
             if (item.getShapeId() == activity.getSelectedId()) {
-                activity.bottomSheetDialog.a(effect, item.getOriginalBitmap());
+                activity.effectAdapter.a(effect, item.getOriginalBitmap());
             }
         }
     }

@@ -68,23 +68,23 @@ class ImageLoadTask extends AsyncTask<Object, Integer, Bitmap> {
                 // Unlocked state is restored from the stored arrays
                 AppConstants.frameLocks = activity.loadIntArray("FLAG");
                 AppConstants.frameThumbs = activity.loadIntArray("THUMB");
-                activity.effectAdapter = new FrameAdapter(activity, activity,
+                activity.frameAdapter = new FrameAdapter(activity, activity,
                         AppConstants.frameLocks, AppConstants.frameThumbs);
-                activity.frameRecycler.setAdapter(activity.effectAdapter);
+                activity.frameRecycler.setAdapter(activity.frameAdapter);
             } else {
-                activity.effectAdapter = new FrameAdapter(activity, activity,
+                activity.frameAdapter = new FrameAdapter(activity, activity,
                         AppConstants.frameLocks, AppConstants.frameThumbs);
-                activity.frameRecycler.setAdapter(activity.effectAdapter);
+                activity.frameRecycler.setAdapter(activity.frameAdapter);
             }
             // The shape list gets an adapter only when shape ids exist; otherwise shapeRecycler
             // keeps its current adapter.
             if (AppConstants.shapeIds.length > 0) {
-                activity.frameAdapter = new ShapeAdapter(activity,
+                activity.shapeAdapter = new ShapeAdapter(activity,
                         activity.getApplicationContext(), AppConstants.shapeIds);
-                activity.shapeRecycler.setAdapter(activity.frameAdapter);
+                activity.shapeRecycler.setAdapter(activity.shapeAdapter);
             }
             activity.openEffectEditor();
-            activity.effectRecycler.setAdapter(activity.bottomSheetDialog);
+            activity.effectRecycler.setAdapter(activity.effectAdapter);
         } else {
             ToastUtils.show(activity.getApplicationContext(), R.string.error_went_wrong);
         }

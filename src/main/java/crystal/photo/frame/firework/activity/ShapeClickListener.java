@@ -44,7 +44,7 @@ class ShapeClickListener implements View.OnClickListener {
                         ResourceLists.shapeItems.get(i).setShapeIndex(holder.getAdapterPosition());
                         Bitmap bitmap = adapter.activity.maskBitmap(shapeitem.getShapeIndex(),
                                 shapeitem.getCurrentBitmap());
-                        ImageView imageView = shapeitem.getShapeState();
+                        ImageView imageView = shapeitem.getShapeImage();
                         // The old background is cleared before the masked bitmap is set; alpha
                         // then follows the opacity slider's progress.
                         imageView.setBackground(null);

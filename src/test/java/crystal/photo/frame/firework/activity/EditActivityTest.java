@@ -98,7 +98,7 @@ public class EditActivityTest {
 
     private static Bitmap photoOf(EditActivity activity, int child) {
         ShapeView shapeView = (ShapeView) activity.editLayout.getChildAt(child);
-        return ((BitmapDrawable) shapeView.getShapeState().getBackground()).getBitmap();
+        return ((BitmapDrawable) shapeView.getShapeImage().getBackground()).getBitmap();
     }
 
     // Masked by the circle of shape 0: clear outside it, the opaque photo inside

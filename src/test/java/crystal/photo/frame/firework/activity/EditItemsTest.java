@@ -95,7 +95,7 @@ public class EditItemsTest {
     }
 
     private Bitmap shown() {
-        return ((BitmapDrawable) shapeView.getShapeState().getBackground()).getBitmap();
+        return ((BitmapDrawable) shapeView.getShapeImage().getBackground()).getBitmap();
     }
 
     private int centre() {
@@ -152,7 +152,7 @@ public class EditItemsTest {
         assertNotEquals(PHOTO, grey);
         assertEquals(Color.red(grey), Color.green(grey));
         assertEquals(Color.green(grey), Color.blue(grey));
-        assertEquals(120, shapeView.getShapeState().getBackground().getAlpha());
+        assertEquals(120, shapeView.getShapeImage().getBackground().getAlpha());
         assertTrue(ResourceLists.shapeItems.get(0).getCurrentBitmap() == activity.currentBitmap);
 
         // Each effect starts again from the photo as it was picked
@@ -165,7 +165,7 @@ public class EditItemsTest {
         SeekBar slider = activity.opacitySeekBar;
         tap(shapeView);
         slider.setProgress(100);
-        assertEquals(100, shapeView.getShapeState().getBackground().getAlpha());
+        assertEquals(100, shapeView.getShapeImage().getBackground().getAlpha());
 
         activity.onActivityResult(3, Activity.RESULT_OK, new Intent()
                 .putExtra("CATAGORY_NAME", "1").putExtra("SELECT_SMILEY_POSITION", 0));
@@ -177,7 +177,7 @@ public class EditItemsTest {
         slider.setProgress(60);
         assertEquals(60 / 255f, clipArt.getChildAt(0).getAlpha(), 0.001f);
         // The photo keeps its own alpha
-        assertEquals(100, shapeView.getShapeState().getBackground().getAlpha());
+        assertEquals(100, shapeView.getShapeImage().getBackground().getAlpha());
 
         activity.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("TEXT", "Hi")
                 .putExtra("TEXT_COLOR", Color.RED));
