@@ -75,7 +75,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
     LinearLayout colorPlatterLayout, multiColorPlatterLayout;
 
-    android.widget.HorizontalScrollView patternScrollView, colorScrollView, styleScrollView;
+    HorizontalScrollView patternScrollView, colorScrollView, styleScrollView;
 
     ImageView rainbowColorButton, yellowOrangeColorButton, redBlueColorButton, orangePinkColorButton, tealGreyColorButton,
             cyanBlueColorButton, yellowGreenColorButton, ltBlueGreenColorButton, dpOrangeBlueGreyColorButton,
@@ -139,30 +139,30 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
     private void initViews() {
         // banner ad-view
-        bannerAdView = (AdView) findViewById(R.id.banner_adView);
-        toolbar = (Toolbar) findViewById(R.id.addtext_toolbar);
+        bannerAdView = findViewById(R.id.banner_adView);
+        toolbar = findViewById(R.id.addtext_toolbar);
 
-        colorPlatterLayout = (LinearLayout) findViewById(R.id.layout_colorplatteADDTEXT);
-        multiColorPlatterLayout = (LinearLayout) findViewById(R.id.layout_multicolorplatteADDTEXT);
+        colorPlatterLayout = findViewById(R.id.layout_colorplatteADDTEXT);
+        multiColorPlatterLayout = findViewById(R.id.layout_multicolorplatteADDTEXT);
 
-        backColorPlatterButton = (ImageView) findViewById(R.id.btn_backcolorplatterADDTEXT);
-        backMultiColorPlatterButton = (ImageView) findViewById(R.id.btn_backmulticolorplatterADDTEXT);
-        multiColorSelectButton = (ImageView) findViewById(R.id.btn_multicolorcolorselectADDTEXT);
+        backColorPlatterButton = findViewById(R.id.btn_backcolorplatterADDTEXT);
+        backMultiColorPlatterButton = findViewById(R.id.btn_backmulticolorplatterADDTEXT);
+        multiColorSelectButton = findViewById(R.id.btn_multicolorcolorselectADDTEXT);
 
-        rainbowColorButton = (ImageView) findViewById(R.id.btn_rainbowcolorADDTEXT);
-        yellowOrangeColorButton = (ImageView) findViewById(R.id.btn_yelloworangecolorADDTEXT);
-        redBlueColorButton = (ImageView) findViewById(R.id.btn_redbluecolorADDTEXT);
-        orangePinkColorButton = (ImageView) findViewById(R.id.btn_orangepinkcolorADDTEXT);
-        tealGreyColorButton = (ImageView) findViewById(R.id.btn_tealgreycolorADDTEXT);
-        cyanBlueColorButton = (ImageView) findViewById(R.id.btn_cyanbluecolorADDTEXT);
-        yellowGreenColorButton = (ImageView) findViewById(R.id.btn_yellowgreencolorADDTEXT);
-        ltBlueGreenColorButton = (ImageView) findViewById(R.id.btn_ltbluegreencolorADDTEXT);
-        dpOrangeBlueGreyColorButton = (ImageView) findViewById(R.id.btn_dporangebluegreycolorADDTEXT);
-        dpOrangePurpleColorButton = (ImageView) findViewById(R.id.btn_dporangepurplecolorADDTEXT);
-        tealPinkColorButton = (ImageView) findViewById(R.id.btn_tealpinkcolorADDTEXT);
-        purpleOrangeColorButton = (ImageView) findViewById(R.id.btn_purpleorangecolorADDTEXT);
-        tealLightBlueColorButton = (ImageView) findViewById(R.id.btn_teallightbluecolorADDTEXT);
-        cyanLightGreenButton = (ImageView) findViewById(R.id.btn_cyanlightgreencolorADDTEXT);
+        rainbowColorButton = findViewById(R.id.btn_rainbowcolorADDTEXT);
+        yellowOrangeColorButton = findViewById(R.id.btn_yelloworangecolorADDTEXT);
+        redBlueColorButton = findViewById(R.id.btn_redbluecolorADDTEXT);
+        orangePinkColorButton = findViewById(R.id.btn_orangepinkcolorADDTEXT);
+        tealGreyColorButton = findViewById(R.id.btn_tealgreycolorADDTEXT);
+        cyanBlueColorButton = findViewById(R.id.btn_cyanbluecolorADDTEXT);
+        yellowGreenColorButton = findViewById(R.id.btn_yellowgreencolorADDTEXT);
+        ltBlueGreenColorButton = findViewById(R.id.btn_ltbluegreencolorADDTEXT);
+        dpOrangeBlueGreyColorButton = findViewById(R.id.btn_dporangebluegreycolorADDTEXT);
+        dpOrangePurpleColorButton = findViewById(R.id.btn_dporangepurplecolorADDTEXT);
+        tealPinkColorButton = findViewById(R.id.btn_tealpinkcolorADDTEXT);
+        purpleOrangeColorButton = findViewById(R.id.btn_purpleorangecolorADDTEXT);
+        tealLightBlueColorButton = findViewById(R.id.btn_teallightbluecolorADDTEXT);
+        cyanLightGreenButton = findViewById(R.id.btn_cyanlightgreencolorADDTEXT);
 
         rainbowColorButton.setOnClickListener(this);
         yellowOrangeColorButton.setOnClickListener(this);
@@ -179,16 +179,16 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         tealLightBlueColorButton.setOnClickListener(this);
         cyanLightGreenButton.setOnClickListener(this);
 
-        addNewTextButton = (ImageView) findViewById(R.id.btn_addnewtext);
-        setStyleButton = (ImageView) findViewById(R.id.btn_setstyletext);
-        setColorButton = (ImageView) findViewById(R.id.btn_setcolortext);
-        setPatternButton = (ImageView) findViewById(R.id.btn_setpatterntext);
+        addNewTextButton = findViewById(R.id.btn_addnewtext);
+        setStyleButton = findViewById(R.id.btn_setstyletext);
+        setColorButton = findViewById(R.id.btn_setcolortext);
+        setPatternButton = findViewById(R.id.btn_setpatterntext);
 
-        previewText = (TextView) findViewById(R.id.txt_previewtext);
+        previewText = findViewById(R.id.txt_previewtext);
 
-        patternScrollView = (HorizontalScrollView) findViewById(R.id.hscrollview_pattern);
-        colorScrollView = (HorizontalScrollView) findViewById(R.id.hscrollview_color);
-        styleScrollView = (HorizontalScrollView) findViewById(R.id.hscrollview_style);
+        patternScrollView = findViewById(R.id.hscrollview_pattern);
+        colorScrollView = findViewById(R.id.hscrollview_color);
+        styleScrollView = findViewById(R.id.hscrollview_style);
 
         addNewTextButton.setOnClickListener(this);
         setStyleButton.setOnClickListener(this);
@@ -422,15 +422,14 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    void setPreviewText(String toString) {
+    void setPreviewText(String text) {
         try {
             // An empty string keeps the current text, because the else branch writes the existing
             // text back. A null argument throws inside the try and is only logged.
-            if (!toString.equals("")) {
-                previewText.setText(toString);
+            if (!text.equals("")) {
+                previewText.setText(text);
             } else {
-                String getPreviewText = previewText.getText().toString();
-                previewText.setText(getPreviewText);
+                previewText.setText(previewText.getText().toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -489,7 +488,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                     // List items must be Integers. Any other element throws ClassCastException,
                     // which the catch absorbs before the row is attached, leaving the color bar
                     // empty. MULTIPLY tints the img_color drawable with the chosen color.
-                    imageView.setColorFilter(new PorterDuffColorFilter((Integer) ColorGradients.getSingleColors().get(i), PorterDuff.Mode.MULTIPLY));
+                    imageView.setColorFilter(new PorterDuffColorFilter(ColorGradients.getSingleColors().get(i), PorterDuff.Mode.MULTIPLY));
                     localLayout.addView(imageView);
                     LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -540,7 +539,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 imageView.setImageBitmap(ResourceLists.loadBitmap(getResources(),
                         ResourceLists.patternItems.get(i).getResourceId(), 90, 90));
                 localLayout.addView(imageView);
-                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(100, 100);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(100, 100);
                 imageView.setLayoutParams(params);
                 imageView.setOnClickListener(new TextureClickListener(this, i));
             }
@@ -665,7 +664,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             alertDialogBuilder.setView(addTextView);
             // The field is replaced each time the dialog opens, so it always holds the EditText of
             // the latest dialog.
-            addTextEditText = (EditText) addTextView.findViewById(R.id.edt_addtext);
+            addTextEditText = addTextView.findViewById(R.id.edt_addtext);
             addTextEditText.requestFocus();
             addTextEditText.setHint("Enter Text");
             addTextEditText.setTextColor(Color.parseColor("#4d6571"));
