@@ -42,13 +42,13 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
 
         filePath = new File(Environment.getExternalStorageDirectory(), AppConstants.appFolder).getAbsolutePath();
 
-        defaultLayout = (LinearLayout) findViewById(R.id.defaultLayout);
-        selectionLayout = (LinearLayout) findViewById(R.id.selectionLayout);
-        selectedCountText = (TextView) findViewById(R.id.txt_selectedcount);
-        emptyText = (TextView) findViewById(R.id.txt_noimage);
-        adView = (AdView) findViewById(R.id.adView);
+        defaultLayout = findViewById(R.id.defaultLayout);
+        selectionLayout = findViewById(R.id.selectionLayout);
+        selectedCountText = findViewById(R.id.txt_selectedcount);
+        emptyText = findViewById(R.id.txt_noimage);
+        adView = findViewById(R.id.adView);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new CreationGalleryAdapter(this);
         recyclerView.setAdapter(adapter);

@@ -46,11 +46,8 @@ public class CreationFileLoaderTask extends AsyncTask<Void, String, Void>
 
         // Built on the UI thread before the scan starts. The result is the external storage root,
         // then the app folder, with a trailing slash.
-        String s = (new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath())
-                .append("/").append(AppConstants.appFolder)
-                .append("/").toString();
-
-        directory = new File(s);
+        directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
+                + AppConstants.appFolder + "/");
 
         // Clearing here keeps a rerun from appending to paths left by an earlier load.
         adapter.clearPaths();
@@ -62,17 +59,13 @@ public class CreationFileLoaderTask extends AsyncTask<Void, String, Void>
     {
         // The result is null when the folder is missing or unreadable, and then nothing is
         // published. Entries are not filtered, so subfolders are listed too.
-        File afile[] = directory.listFiles();
-        if (afile != null)
+        File[] files = directory.listFiles();
+        if (files != null)
         {
 
-            int i = afile.length;
+            for (File file : files) {
 
-            for(int j = 0; j< i; j++){
-
-                String file = afile[j].getAbsolutePath();
-
-                publishProgress(file);
+                publishProgress(file.getAbsolutePath());
                 // Cancellation is checked after each path, so at most one more path is published
                 // after a cancel.
                 if (isCancelled())

@@ -25,7 +25,7 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter
     {
         super();
 
-        paths = new ArrayList();
+        paths = new ArrayList<>();
         selection = new SparseBooleanArray();
         activity = creationActivity;
     }
@@ -52,10 +52,10 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter
             // is false.
             creationRowHolder.itemView.setActivated(selection.get(i, false));
 
-            String s = (new File(paths.get(i))).getAbsolutePath();
+            String path = new File(paths.get(i)).getAbsolutePath();
 
             com.bumptech.glide.Glide.with(activity.getApplicationContext())
-                    .load((new StringBuilder()).append("file://").append(s).toString())
+                    .load("file://" + path)
                     .centerCrop().crossFade().
                     placeholder(R.drawable.preview_creation).into(creationRowHolder.image);
 
@@ -111,7 +111,7 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter
     public List<Integer> getSelectedPositions()
     {
         // The keys come out in ascending position order, for example {5, 2} gives [2, 5].
-        List<Integer> list = new ArrayList(selection.size());
+        List<Integer> list = new ArrayList<>(selection.size());
         for (int i = 0; i < selection.size(); i++)
             list.add(selection.keyAt(i));
         return list;

@@ -11,7 +11,7 @@ class CreationPageChangeListener implements ViewPager.OnPageChangeListener
         activity = creationViewActivity;
     }
 
-    public void onPageScrolled(int i, float f, int j)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 

@@ -36,8 +36,7 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter
     // Forces the pager to recreate its pages whenever the data changes
     public int getItemPosition(Object obj){
 
-        // -2 is POSITION_NONE.
-        return -2;
+        return POSITION_NONE;
     }
 
 
@@ -48,26 +47,26 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter
     public void removeItem(int index){
         try {
 
-            List<File> lst = new ArrayList<File>();
-            List<String > str = new ArrayList<String>();
+            List<File> keptFiles = new ArrayList<File>();
+            List<String > keptPaths = new ArrayList<String>();
 
             for(int i = 0; i < CreationViewActivity.files.length;i++){
 
                 if(index != i){
 
-                    lst.add(CreationViewActivity.files[i]);
-                    str.add(CreationViewActivity.filePaths[i]);
+                    keptFiles.add(CreationViewActivity.files[i]);
+                    keptPaths.add(CreationViewActivity.filePaths[i]);
 
                 }
             }
 
             // The array is sized exactly, so toArray fills it in place.
-            CreationViewActivity.files = new File[lst.size()];
-            CreationViewActivity.files = lst.toArray(CreationViewActivity.files);
+            CreationViewActivity.files = new File[keptFiles.size()];
+            CreationViewActivity.files = keptFiles.toArray(CreationViewActivity.files);
 
 
-            CreationViewActivity.filePaths = new String[str.size()];
-            CreationViewActivity.filePaths = str.toArray(CreationViewActivity.filePaths);
+            CreationViewActivity.filePaths = new String[keptPaths.size()];
+            CreationViewActivity.filePaths = keptPaths.toArray(CreationViewActivity.filePaths);
 
             // Without this, the pager would still use the old count.
             notifyDataSetChanged();

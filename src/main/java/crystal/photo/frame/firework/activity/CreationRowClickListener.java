@@ -7,7 +7,7 @@ import android.view.View;
  * Row tap handler. Outside selection mode it opens the viewer; in selection mode it toggles the
  * tapped row.
  */
-class CreationRowClickListener implements android.view.View.OnClickListener
+class CreationRowClickListener implements View.OnClickListener
 {
     final CreationGalleryAdapter adapter;
     final CreationRowHolder holder;

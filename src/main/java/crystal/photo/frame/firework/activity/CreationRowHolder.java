@@ -18,7 +18,7 @@ public class CreationRowHolder extends RecyclerView.ViewHolder
         super(v);
         adapter = creationGalleryAdapter;
         // This is null if the creation_row layout lacks img_rowgallery.
-        image = (ImageView)v.findViewById(R.id.img_rowgallery);
+        image = v.findViewById(R.id.img_rowgallery);
 
     }
 }

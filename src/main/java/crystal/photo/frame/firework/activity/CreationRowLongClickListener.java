@@ -6,7 +6,7 @@ import android.view.View;
  * Long press enters selection mode, swaps the default layout for the selection layout and selects
  * the row.
  */
-class CreationRowLongClickListener implements android.view.View.OnLongClickListener
+class CreationRowLongClickListener implements View.OnLongClickListener
 {
     final CreationGalleryAdapter adapter;
 

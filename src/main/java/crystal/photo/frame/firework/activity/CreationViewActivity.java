@@ -43,7 +43,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             filePaths[i] = files[i].getAbsolutePath();
         }
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         pagerAdapter = new CreationPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         position = getIntent().getIntExtra("position", 0);
@@ -52,7 +52,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
 
         findViewById(R.id.btn_deleteview).setOnClickListener(this);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new CreationViewAdListener(this));
@@ -107,7 +107,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_creation, container, false);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            imageView = view.findViewById(R.id.imageView);
             String file = getArguments().getStringArray("paths")[getArguments().getInt("position")];
             Glide.with(this).load(file).listener(new CreationImageLoadListener(this)).into(imageView);
             return view;

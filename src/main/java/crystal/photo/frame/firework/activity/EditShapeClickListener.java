@@ -8,7 +8,7 @@ import crystal.photo.frame.firework.utils.ResourceLists;
 /**
  * Makes the tapped shape the current one, matched by view id against ResourceLists.shapeItems.
  */
-class EditShapeClickListener implements android.view.View.OnClickListener
+class EditShapeClickListener implements View.OnClickListener
 {
     final EditActivity activity;
 
@@ -34,8 +34,7 @@ class EditShapeClickListener implements android.view.View.OnClickListener
 
             if (ResourceLists.shapeItems.get(i).getShapeId() == view.getId()) {
 
-                int id = view.getId();
-                activity.setSelectedId(id);
+                activity.setSelectedId(view.getId());
                 ShapeItem selectedItem = ResourceLists.shapeItems.get(i);
                 activity.currentBitmap = selectedItem.getCurrentBitmap();
                 activity.shapeIndex = selectedItem.getShapeIndex();

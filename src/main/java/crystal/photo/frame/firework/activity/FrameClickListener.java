@@ -38,8 +38,8 @@ class FrameClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflater = LayoutInflater.from(adapter.activity.getApplicationContext());
                 View lay = layoutInflater.inflate(R.layout.rewarded_dialoglayout, null);
 
-                TextView title = (TextView) lay.findViewById(R.id.txt_titleAlert);
-                TextView message = (TextView) lay.findViewById(R.id.txt_titleMessage);
+                TextView title = lay.findViewById(R.id.txt_titleAlert);
+                TextView message = lay.findViewById(R.id.txt_titleMessage);
                 title.setText("Locked Frame");
                 message.setText("Watch Video to unlock this frame.");
 
@@ -63,8 +63,8 @@ class FrameClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflater = LayoutInflater.from(adapter.activity.getApplicationContext());
                 View lay = layoutInflater.inflate(R.layout.rewarded_dialoglayout, null);
 
-                TextView title = (TextView) lay.findViewById(R.id.txt_titleAlert);
-                TextView message = (TextView) lay.findViewById(R.id.txt_titleMessage);
+                TextView title = lay.findViewById(R.id.txt_titleAlert);
+                TextView message = lay.findViewById(R.id.txt_titleMessage);
                 title.setText("Locked Frame");
                 message.setText("Currently no video available to watch.");
 

@@ -17,7 +17,7 @@ public class FrameViewHolder extends RecyclerView.ViewHolder {
     public FrameViewHolder(FrameAdapter frameAdapter, View viewRow) {
         super(viewRow);
         adapter = frameAdapter;
-        imageView = (ImageView) viewRow.findViewById(R.id.gallery_frame_imageview);
+        imageView = viewRow.findViewById(R.id.gallery_frame_imageview);
     }
 
 }

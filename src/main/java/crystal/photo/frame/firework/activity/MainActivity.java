@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.btn_creation).setOnClickListener(this);
         findViewById(R.id.btn_settings).setOnClickListener(this);
         findViewById(R.id.btn_trending).setOnClickListener(this);
-        appsGrid = (GridView) findViewById(R.id.grid_apps);
+        appsGrid = findViewById(R.id.grid_apps);
 
         adsGridHelper = new AdsGridTracker(this);
         // Calls onAdsLoaded when the apps arrive.

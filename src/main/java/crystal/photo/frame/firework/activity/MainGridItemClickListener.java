@@ -15,16 +15,16 @@ import java.util.ArrayList;
 class MainGridItemClickListener implements AdapterView.OnItemClickListener {
 
     final MainActivity activity;
-    final ArrayList items;
+    final ArrayList<AdsItem> items;
 
-    MainGridItemClickListener(MainActivity mainActivity, ArrayList arrayList) {
+    MainGridItemClickListener(MainActivity mainActivity, ArrayList<AdsItem> arrayList) {
         activity = mainActivity;
         items = arrayList;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String pckgName = ((AdsItem) items.get(position)).getPackageName();
+        String pckgName = items.get(position).getPackageName();
         activity.adsGridHelper.openApp(pckgName);
         AdsGridTracker.trackClick(activity.adsGridStore, pckgName);
     }

@@ -31,8 +31,8 @@ public class SettingsActivity extends AppCompatActivity implements AdsListListen
 
         findViewById(R.id.btn_privacy).setOnClickListener(new PrivacyClickListener(this));
         findViewById(R.id.btn_close).setOnClickListener(new SettingsCloseListener(this));
-        appsList = (ListView) findViewById(R.id.list_apps);
-        bannerAdView = (AdView) findViewById(R.id.adView);
+        appsList = findViewById(R.id.list_apps);
+        bannerAdView = findViewById(R.id.adView);
 
         adsGridHelper = new AdsGridTracker(this);
         // Calls onAdsReceived when the apps arrive.

@@ -15,16 +15,16 @@ import java.util.ArrayList;
 class SettingsGridItemClickListener implements AdapterView.OnItemClickListener {
 
     final SettingsActivity activity;
-    final ArrayList items;
+    final ArrayList<AdsItem> items;
 
-    SettingsGridItemClickListener(SettingsActivity settingsActivity, ArrayList arrayList) {
+    SettingsGridItemClickListener(SettingsActivity settingsActivity, ArrayList<AdsItem> arrayList) {
         activity = settingsActivity;
         items = arrayList;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String pckgName = ((AdsItem) items.get(position)).getPackageName();
+        String pckgName = items.get(position).getPackageName();
         activity.adsGridHelper.openApp(pckgName);
         AdsGridTracker.trackClick(activity.adsGridStore, pckgName);
     }

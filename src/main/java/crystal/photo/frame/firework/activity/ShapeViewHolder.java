@@ -16,6 +16,6 @@ class ShapeViewHolder extends RecyclerView.ViewHolder {
     ShapeViewHolder(ShapeAdapter shapeAdapter, View viewRow) {
         super(viewRow);
         adapter = shapeAdapter;
-        imageView = (ImageView) viewRow.findViewById(R.id.gallery_shape_imageview);
+        imageView = viewRow.findViewById(R.id.gallery_shape_imageview);
     }
 }

@@ -2,6 +2,7 @@ package crystal.photo.frame.firework.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +24,11 @@ public class SmileyGridAdapter extends BaseAdapter {
     Integer[] smileyIds;
     ImageView imageView;
 
-    SmileyGridAdapter(SmileyActivity smileyActivity, Context context, Integer[] integers) {
+    SmileyGridAdapter(SmileyActivity smileyActivity, Context context, Integer[] ids) {
         activity = smileyActivity;
         inflater = LayoutInflater.from(context);
         this.context = context;
-        smileyIds = integers;
+        smileyIds = ids;
     }
 
     @Override
@@ -59,14 +60,14 @@ public class SmileyGridAdapter extends BaseAdapter {
         if (activity.selectedPosition != position) {
             // A recycled view must have its background reset, or an earlier selection highlight
             // would remain.
-            convertView.setBackgroundColor(0);
+            convertView.setBackgroundColor(Color.TRANSPARENT);
             convertView.setSelected(false);
         } else {
             convertView.setBackgroundResource(R.drawable.smiley_selector);
             convertView.setSelected(true);
         }
 
-        imageView = (ImageView) convertView.findViewById(R.id.img_gridsmiley);
+        imageView = convertView.findViewById(R.id.img_gridsmiley);
         // Each bind decodes the thumbnail again at 160 by 160, even for recycled rows.
         Bitmap smileyThumb = ResourceLists.loadBitmap(activity.getResources(), smileyIds[position], 160, 160);
         imageView.setImageBitmap(smileyThumb);

@@ -26,9 +26,8 @@ class TextureClickListener implements View.OnClickListener {
         activity.previewText.setText(activity.defaultText);
         Bitmap cover = BitmapFactory.decodeResource(activity.getResources(),
                 ResourceLists.patternItems.get(shaderIndex).getResourceId());
-        BitmapShader shader;
         // REPEAT tiling lets the texture fill text that is larger than the bitmap.
-        shader = new BitmapShader(cover, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        BitmapShader shader = new BitmapShader(cover, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         activity.previewText.getPaint().setShader(shader);
         activity.patternIndex = shaderIndex;
         activity.patternEnabled = true;
