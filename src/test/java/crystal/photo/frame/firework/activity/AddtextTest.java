@@ -87,7 +87,7 @@ public class AddtextTest {
         return null;
     }
 
-    // J9: editor text button -> AddtextActivity (code 2): text, font, pattern, done -> the editor
+    // Editor text button -> AddtextActivity (code 2): text, font, pattern, done -> the editor
     // shows a StickerTextView with that text, font and pattern.
     @Test
     public void styledTextLandsOnEditorStickerLayer() {

@@ -74,7 +74,7 @@ public class CreationsTest {
         idle();
     }
 
-    // J12: the saved files are listed; long press selects, taps toggle, delete removes the selection.
+    // The saved files are listed; long press selects, taps toggle, delete removes the selection.
     @Test
     public void listsSelectsAndDeletesSelectedCreations() {
         CreationActivity activity = startList();
@@ -125,7 +125,7 @@ public class CreationsTest {
         assertEquals(empty.getString(R.string.no_image_saved), ((android.widget.TextView) text).getText().toString());
     }
 
-    // J13: a tap opens the viewer at that file; delete removes that file and page; the last closes it.
+    // A tap opens the viewer at that file; delete removes that file and page; the last closes it.
     @Test
     public void viewerOpensAtTappedFileAndDeletesIt() throws Exception {
         CreationActivity list = startList();

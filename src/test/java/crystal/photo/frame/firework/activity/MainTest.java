@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.adservice.AdService;
 
-/** J1, J2 (main side), J14-J17: the main and settings screens against the ad service stand-in. */
+/** The main and settings screens against the ad service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -72,7 +72,7 @@ public class SmileyFinalTest {
         grid.performItemClick(sticker, position, 0);
     }
 
-    // J8: editor sticker button -> picker (code 3) -> category "2", sticker 1, done -> ClipArt added.
+    // Editor sticker button -> picker (code 3) -> category "2", sticker 1, done -> ClipArt added.
     @Test
     public void pickedStickerLandsOnEditorStickerLayer() {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
@@ -118,7 +118,7 @@ public class SmileyFinalTest {
         assertNull(shadowOf(done).getResultIntent());
     }
 
-    // J10, FinalActivity side: the rendered image is shown.
+    // On FinalActivity, the rendered image is shown.
     @Test
     public void finalScreenShowsFinalImage() {
         FinalActivity activity = Robolectric.buildActivity(FinalActivity.class).setup().get();
@@ -135,7 +135,7 @@ public class SmileyFinalTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    // J11: save through the confirm dialog puts a file in the app folder; cancel writes none.
+    // Save through the confirm dialog puts a file in the app folder; cancel writes none.
     @Test
     public void saveDialogWritesFileInAppFolder() {
         FinalActivity activity = Robolectric.buildActivity(FinalActivity.class).setup().get();
